@@ -1,0 +1,24 @@
+package com.evratix.thinksnsplus.modules.login;
+
+import com.evratix.thinksnsplus.data.beans.AuthBean;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+
+import rx.functions.Func1;
+
+public final class UserInfoMergeFunc implements Func1<UserInfoBean, AuthBean>  {
+    public UserInfoMergeFunc(AuthBean bean) {
+        this.bean = bean;
+    }
+
+    /**
+     * Emits the captured bean itself, not a new one, after LoginPresenter.access$5000 receives it
+     * with the user info.
+     */
+    @Override
+    public final AuthBean call(UserInfoBean userInfoBean) {
+        LoginPresenter.access$5000(this.bean, userInfoBean);
+        return this.bean;
+    }
+
+    public final AuthBean bean;
+}

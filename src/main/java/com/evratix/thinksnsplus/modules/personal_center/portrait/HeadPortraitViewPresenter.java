@@ -1,0 +1,62 @@
+package com.evratix.thinksnsplus.modules.personal_center.portrait;
+
+import com.evratix.common.dagger.scope.FragmentScoped;
+import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.base.AppBasePresenter;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import org.simple.eventbus.EventBus;
+
+@FragmentScoped
+public class HeadPortraitViewPresenter extends AppBasePresenter<HeadPortraitViewContract.View> implements HeadPortraitViewContract.Presenter {
+
+    @Inject
+    public HeadPortraitViewPresenter(HeadPortraitViewContract.View rootView) {
+        super(rootView);
+    }
+
+    @Override
+    public UserInfoBean getCurrentUser(long user_id) {
+        return getUserInfoBeanDao().getSingleDataFromCache(user_id);
+    }
+
+    @Override
+    public void updateUserInfo(HashMap<String, String> userInfo, int id) {
+
+    }
+
+    @Override
+    public void changeUserHeadIcon(String filePath) {
+
+    }
+
+    /**
+     * 刷新用户头像
+     */
+    private void refreshUserAvatar(final int mState) {
+        // The id comes from the logged-in account rather than a parameter, so this refreshes only
+        // the current user.
+        long userId = AppApplication.getCurrentLoginAuth().getUser_id();
+        UserInfoBean userInfoBean = getUserInfoBeanDao().getSingleDataFromCache(userId);
+        // The event is posted only when a cached user exists and mState is nonzero. Otherwise the
+        // view gets state -1 with 0.
+        if (userInfoBean != null && mState != 0) {
+            userInfoBean.setAvatar(userInfoBean.getAvatar());
+            List<UserInfoBean> mUserInfoBeanList = new ArrayList<>();
+            mUserInfoBeanList.add(userInfoBean);
+            // Subscribers receive the bean inside a one-element list. The cache row is written
+            // only after the post.
+            EventBus.getDefault().post(mUserInfoBeanList, "event_userinfo_update");
+            getUserInfoBeanDao().updateSingleData(userInfoBean);
+        } else {
+            mRootView.setUpLoadHeadIconState(-1, 0);
+        }
+    }
+
+}

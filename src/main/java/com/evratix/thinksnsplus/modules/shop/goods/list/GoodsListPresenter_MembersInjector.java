@@ -1,0 +1,106 @@
+package com.evratix.thinksnsplus.modules.shop.goods.list;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.BasePresenter_MembersInjector;
+import com.evratix.thinksnsplus.base.AppBasePresenter_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.AllAdvertListBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.local.GoodsCategoriesBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.local.SearchHistoryBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
+import com.evratix.thinksnsplus.data.source.repository.ShopRepository;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of an existing goods list presenter; the view is not among them
+ * because it comes through the constructor.
+ */
+@DaggerGenerated
+public final class GoodsListPresenter_MembersInjector implements MembersInjector<GoodsListPresenter> {
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<BaseDynamicRepository> baseDynamicRepositoryProvider;
+
+  private final Provider<ShopRepository> shopRepositoryProvider;
+
+  private final Provider<SearchHistoryBeanGreenDaoImpl> searchHistoryDaoProvider;
+
+  private final Provider<GoodsCategoriesBeanGreenDaoImpl> goodsCategoriesDaoProvider;
+
+  private final Provider<AllAdvertListBeanGreenDaoImpl> allAdvertListDaoProvider;
+
+  public GoodsListPresenter_MembersInjector(
+      Provider<Application> mContextProvider,
+      Provider<BaseDynamicRepository> mBaseDynamicRepositoryProvider,
+      Provider<ShopRepository> mShopRepositoryProvider,
+      Provider<SearchHistoryBeanGreenDaoImpl> mSearchHistoryBeanGreenDaoProvider,
+      Provider<GoodsCategoriesBeanGreenDaoImpl> mGoodsCategoriesBeanGreenDaoProvider,
+      Provider<AllAdvertListBeanGreenDaoImpl> mAllAdvertLIstBeanGreendoProvider) {
+    this.applicationProvider = mContextProvider;
+    this.baseDynamicRepositoryProvider = mBaseDynamicRepositoryProvider;
+    this.shopRepositoryProvider = mShopRepositoryProvider;
+    this.searchHistoryDaoProvider = mSearchHistoryBeanGreenDaoProvider;
+    this.goodsCategoriesDaoProvider = mGoodsCategoriesBeanGreenDaoProvider;
+    this.allAdvertListDaoProvider = mAllAdvertLIstBeanGreendoProvider;
+  }
+
+  public static MembersInjector<GoodsListPresenter> create(
+      Provider<Application> mContextProvider,
+      Provider<BaseDynamicRepository> mBaseDynamicRepositoryProvider,
+      Provider<ShopRepository> mShopRepositoryProvider,
+      Provider<SearchHistoryBeanGreenDaoImpl> mSearchHistoryBeanGreenDaoProvider,
+      Provider<GoodsCategoriesBeanGreenDaoImpl> mGoodsCategoriesBeanGreenDaoProvider,
+      Provider<AllAdvertListBeanGreenDaoImpl> mAllAdvertLIstBeanGreendoProvider) {
+    return new GoodsListPresenter_MembersInjector(mContextProvider, mBaseDynamicRepositoryProvider, mShopRepositoryProvider, mSearchHistoryBeanGreenDaoProvider, mGoodsCategoriesBeanGreenDaoProvider, mAllAdvertLIstBeanGreendoProvider);
+  }
+
+  @Override
+  public void injectMembers(GoodsListPresenter instance) {
+    // Same order as the factory: context, method injection, base repository, then this class's
+    // repositories and DAOs.
+    BasePresenter_MembersInjector.injectContext(instance, applicationProvider.get());
+    BasePresenter_MembersInjector.injectMethods(instance);
+    AppBasePresenter_MembersInjector.injectBaseDynamicRepository(instance, baseDynamicRepositoryProvider.get());
+    injectShopRepository(instance, shopRepositoryProvider.get());
+    injectSearchHistoryDao(instance, searchHistoryDaoProvider.get());
+    injectGoodsCategoriesDao(instance, goodsCategoriesDaoProvider.get());
+    injectAllAdvertListDao(instance, allAdvertListDaoProvider.get());
+  }
+
+  /**
+   * The field is assigned directly, so it must stay non-private in the presenter; renaming it
+   * means updating the field name in the signature above.
+   */
+  @InjectedFieldSignature("com.evratix.thinksnsplus.modules.shop.goods.list.GoodsListPresenter.mShopRepository")
+  public static void injectShopRepository(GoodsListPresenter instance,
+      ShopRepository shopRepository) {
+    instance.mShopRepository = shopRepository;
+  }
+
+  @InjectedFieldSignature("com.evratix.thinksnsplus.modules.shop.goods.list.GoodsListPresenter.mSearchHistoryBeanGreenDao")
+  public static void injectSearchHistoryDao(GoodsListPresenter instance,
+      SearchHistoryBeanGreenDaoImpl searchHistoryDao) {
+    instance.mSearchHistoryBeanGreenDao = searchHistoryDao;
+  }
+
+  @InjectedFieldSignature("com.evratix.thinksnsplus.modules.shop.goods.list.GoodsListPresenter.mGoodsCategoriesBeanGreenDao")
+  public static void injectGoodsCategoriesDao(GoodsListPresenter instance,
+      GoodsCategoriesBeanGreenDaoImpl goodsCategoriesDao) {
+    instance.mGoodsCategoriesBeanGreenDao = goodsCategoriesDao;
+  }
+
+  /**
+   * The target field name is spelled as in the presenter, so the string and the field must change
+   * together.
+   */
+  @InjectedFieldSignature("com.evratix.thinksnsplus.modules.shop.goods.list.GoodsListPresenter.mAllAdvertLIstBeanGreendo")
+  public static void injectAllAdvertListDao(GoodsListPresenter instance,
+      AllAdvertListBeanGreenDaoImpl allAdvertListDao) {
+    instance.mAllAdvertLIstBeanGreendo = allAdvertListDao;
+  }
+}

@@ -1,0 +1,228 @@
+package com.evratix.thinksnsplus.modules.wallet.integration.detail;
+
+import com.evratix.common.mvp.BasePresenter_MembersInjector;
+import com.evratix.thinksnsplus.base.AppBasePresenter_MembersInjector;
+import com.evratix.thinksnsplus.base.AppComponent;
+import com.evratix.thinksnsplus.data.source.local.CircleListBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.local.CommentedBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.local.DigedBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.local.FeedTypeGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.local.HotExcluedIdGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.local.RechargeSuccessBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.local.SystemConversationBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.local.TopDynamicBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.local.UserInfoBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
+import com.evratix.thinksnsplus.data.source.repository.AuthRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.AuthRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
+import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.BillRepository;
+import com.evratix.thinksnsplus.data.source.repository.BillRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.BillRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+
+/**
+ * Component for the integration detail list screen. Nothing is scoped, so every dependency is
+ * built anew on each request and no instance is shared between calls or between two injected
+ * fragments.
+ */
+@DaggerGenerated
+public final class DaggerIntegrationDetailComponent implements IntegrationDetailComponent {
+  private final IntegrationDetailPresenterModule presenterModule;
+
+  private final AppComponent appComponent;
+
+  /**
+   * Both arguments were null-checked by the Builder, so the fields are never null here.
+   */
+  private DaggerIntegrationDetailComponent(IntegrationDetailPresenterModule presenterModuleParam, AppComponent appComponentParam) {
+    this.presenterModule = presenterModuleParam;
+    this.appComponent = appComponentParam;
+  }
+
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+
+  private AuthRepository createAuthRepository() {
+    // Preconditions.e fails fast if the app component hands back a null service manager, instead
+    // of passing null into the repository.
+    return injectAuthRepository(AuthRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+  }
+
+  private BaseDynamicRepository createBaseDynamicRepository() {
+    return injectBaseDynamicRepository(BaseDynamicRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+  }
+
+  private BillRepository createBillRepository() {
+    return injectBillRepository(BillRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+  }
+
+  private CircleListBeanGreenDaoImpl circleListBeanDao() {
+    // Each DAO helper returns a fresh instance bound to the application context, so the auth
+    // repository receives its own set of DAOs on every call.
+    return new CircleListBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+  }
+
+  private CommentedBeanGreenDaoImpl commentedBeanDao() {
+    return new CommentedBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+  }
+
+  private DigedBeanGreenDaoImpl digedBeanDao() {
+    return new DigedBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+  }
+
+  private DynamicCommentBeanGreenDaoImpl dynamicCommentBeanDao() {
+    return new DynamicCommentBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+  }
+
+  private DynamicDetailBeanGreenDaoImpl dynamicDetailBeanDao() {
+    return new DynamicDetailBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+  }
+
+  private DynamicToolBeanGreenDaoImpl dynamicToolBeanDao() {
+    return new DynamicToolBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+  }
+
+  private FeedTypeGreenDaoImpl feedTypeDao() {
+    return new FeedTypeGreenDaoImpl(Preconditions.e(appComponent.Application()));
+  }
+
+  private HotExcluedIdGreenDaoImpl hotExcluedIdDao() {
+    return new HotExcluedIdGreenDaoImpl(Preconditions.e(appComponent.Application()));
+  }
+
+  /**
+   * Fills every field the auth repository needs after construction. The DAO setters do not depend
+   * on each other, but the context is set first, before any DAO is attached.
+   */
+  private AuthRepository injectAuthRepository(AuthRepository instance) {
+    AuthRepository_MembersInjector.injectContext(instance, Preconditions.e(appComponent.Application()));
+    AuthRepository_MembersInjector.injectUserInfoBeanGreenDao(instance, userInfoBeanDao());
+    AuthRepository_MembersInjector.injectDynamicDetailBeanGreenDao(instance, dynamicDetailBeanDao());
+    AuthRepository_MembersInjector.injectTopDynamicBeanGreenDao(instance, topDynamicBeanDao());
+    AuthRepository_MembersInjector.injectDynamicToolBeanGreenDao(instance, dynamicToolBeanDao());
+    AuthRepository_MembersInjector.injectDynamicCommentBeanGreenDao(instance, dynamicCommentBeanDao());
+    AuthRepository_MembersInjector.injectHotExcluedIdGreenDao(instance, hotExcluedIdDao());
+    AuthRepository_MembersInjector.injectFeedTypeGreenDao(instance, feedTypeDao());
+    AuthRepository_MembersInjector.injectDigedBeanGreenDao(instance, digedBeanDao());
+    AuthRepository_MembersInjector.injectCommentedBeanGreenDao(instance, commentedBeanDao());
+    AuthRepository_MembersInjector.injectSystemConversationBeanGreenDao(instance, systemConversationBeanDao());
+    AuthRepository_MembersInjector.injectRechargeSuccessBeanGreenDao(instance, rechargeSuccessBeanDao());
+    AuthRepository_MembersInjector.injectCircleListBeanGreenDao(instance, circleListBeanDao());
+    return instance;
+  }
+
+  private BaseDynamicRepository injectBaseDynamicRepository(BaseDynamicRepository instance) {
+    BaseDynamicRepository_MembersInjector.injectContext(instance, Preconditions.e(appComponent.Application()));
+    return instance;
+  }
+
+  /**
+   * The bill repository needs a user info repository, which itself needs a full auth repository.
+   * One bill repository therefore builds that whole chain, including all thirteen DAOs.
+   */
+  private BillRepository injectBillRepository(BillRepository instance) {
+    BillRepository_MembersInjector.injectUserInfoRepository(instance, userInfoRepository());
+    return instance;
+  }
+
+  /**
+   * Gives the fragment a newly built presenter, so injecting the same fragment twice replaces its
+   * presenter.
+   */
+  private IntegrationDetailListFragment injectListFragment(IntegrationDetailListFragment instance) {
+    IntegrationDetailListFragment_MembersInjector.injectPresenter(instance, providePresenter());
+    return instance;
+  }
+
+  /**
+   * Order matters here. Context must be injected before injectSetup, which may use it, and the
+   * base repository is set before the screen-specific bill repository.
+   */
+  private IntegrationDetailPresenter injectPresenter(IntegrationDetailPresenter instance) {
+    BasePresenter_MembersInjector.injectContext(instance, Preconditions.e(appComponent.Application()));
+    BasePresenter_MembersInjector.injectSetup(instance);
+    AppBasePresenter_MembersInjector.injectBaseDynamicRepository(instance, createBaseDynamicRepository());
+    IntegrationDetailPresenter_MembersInjector.injectBillRepository(instance, createBillRepository());
+    return instance;
+  }
+
+  private UserInfoRepository injectUserInfoRepository(UserInfoRepository instance) {
+    UserInfoRepository_MembersInjector.injectAuthRepository(instance, createAuthRepository());
+    return instance;
+  }
+
+  private TopDynamicBeanGreenDaoImpl topDynamicBeanDao() {
+    return new TopDynamicBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+  }
+
+  private IntegrationDetailPresenter providePresenter() {
+    // The view comes from the presenter module the caller supplied, so the presenter is tied to
+    // that module's view and to no other.
+    return injectPresenter(IntegrationDetailPresenter_Factory.newInstance(IntegrationDetailPresenterModule_ProvideContractView$app_releaseFactory.provideContractView$app_release(presenterModule)));
+  }
+
+  private RechargeSuccessBeanGreenDaoImpl rechargeSuccessBeanDao() {
+    return new RechargeSuccessBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+  }
+
+  private SystemConversationBeanGreenDaoImpl systemConversationBeanDao() {
+    return new SystemConversationBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+  }
+
+  private UserInfoBeanGreenDaoImpl userInfoBeanDao() {
+    return new UserInfoBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+  }
+
+  private UserInfoRepository userInfoRepository() {
+    return injectUserInfoRepository(UserInfoRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+  }
+
+  @Override
+  public void inject(IntegrationDetailListFragment fragment) {
+    // Entry point for the screen. Each call builds a new presenter graph.
+    injectListFragment(fragment);
+  }
+
+  /**
+   * Both setters must be called before build. Passing null to either setter fails at once, and
+   * leaving one unset fails in build.
+   */
+  public static final class Builder {
+    private IntegrationDetailPresenterModule presenterModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder presenterModule(IntegrationDetailPresenterModule presenterModule) {
+      this.presenterModule = Preconditions.b(presenterModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.b(appComponent);
+      return this;
+    }
+
+    public IntegrationDetailComponent build() {
+      // Reports which required module was never set, rather than failing later with a null
+      // dependency.
+      Preconditions.checkBuilderRequirement(presenterModule, IntegrationDetailPresenterModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerIntegrationDetailComponent(presenterModule, appComponent);
+    }
+  }
+}
