@@ -16,7 +16,7 @@ public final class AuthListMergeFunc implements Func1<List, AuthBean> {
      */
     @Override
     public final AuthBean call(List it) {
-        LoginPresenter.access$5400(this.bean, it);
+        LoginPresenter.mergeAccount(this.bean, it);
         return this.bean;
     }
 

@@ -16,7 +16,7 @@ public final class AuthListStoreFunc implements Func1<List, AuthBean>  {
      */
     @Override
     public final AuthBean call(List it) {
-        LoginPresenter.access$6900(this.bean, it);
+        LoginPresenter.storeAccount(this.bean, it);
         return this.bean;
     }
 

@@ -14,11 +14,11 @@ public final class ErrorToNullFunc implements Func1<Throwable, Object> {
     }
 
     /**
-     * Passes the throwable to LoginPresenter.access$7100, then always yields null.
+     * Passes the throwable to LoginPresenter.logError, then always yields null.
      */
     @Override
     public final Object call(Throwable throwable) {
-        LoginPresenter.access$7100(throwable);
+        LoginPresenter.logError(throwable);
         return null;
     }
 }

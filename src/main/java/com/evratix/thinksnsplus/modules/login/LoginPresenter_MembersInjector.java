@@ -65,7 +65,7 @@ public final class LoginPresenter_MembersInjector implements MembersInjector<Log
     BasePresenter_MembersInjector.injectMContext(instance, contextProvider.get());
     // Takes no provider value, so it is a call made on the instance rather than a field
     // assignment.
-    BasePresenter_MembersInjector.injectSetup(instance);
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
     AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, baseDynamicRepositoryProvider.get());
     injectMAccountBeanGreenDao(instance, accountBeanGreenDaoProvider.get());
     injectMVertifyCodeRepository(instance, vertifyCodeRepositoryProvider.get());

@@ -11,12 +11,12 @@ public final class UserInfoMergeFunc implements Func1<UserInfoBean, AuthBean>  {
     }
 
     /**
-     * Emits the captured bean itself, not a new one, after LoginPresenter.access$5000 receives it
+     * Emits the captured bean itself, not a new one, after LoginPresenter.mergeUserInfo receives it
      * with the user info.
      */
     @Override
     public final AuthBean call(UserInfoBean userInfoBean) {
-        LoginPresenter.access$5000(this.bean, userInfoBean);
+        LoginPresenter.mergeUserInfo(this.bean, userInfoBean);
         return this.bean;
     }
 

@@ -1,0 +1,29 @@
+package com.evratix.thinksnsplus.base;
+
+import android.app.Application;
+
+import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
+import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+
+import javax.inject.Singleton;
+
+import dagger.Component;
+
+/**
+ * The app-wide component: the screens' components depend on it for the application and the server.
+ */
+@Singleton
+@Component(modules = AppModule.class)
+public interface AppComponent {
+    Application Application();
+
+    ServiceManager serviceManager();
+
+    AuthRepository authRepository();
+
+    UserInfoRepository userInfoRepository();
+
+    SystemRepository systemRepository();
+}

@@ -1,0 +1,99 @@
+package com.evratix.thinksnsplus.base;
+
+import android.app.Application;
+
+import com.evratix.thinksnsplus.data.source.local.CircleListBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.local.CommentedBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.local.DigedBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.local.FeedTypeGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.local.HotExcluedIdGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.local.RechargeSuccessBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.local.SystemConversationBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.local.TopDynamicBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.local.UserInfoBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
+import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class DaggerAppComponent implements AppComponent {
+  private Provider<Application> provideApplicationProvider;
+
+  private Provider<ServiceManager> provideServiceManagerProvider;
+
+  private Provider<AuthRepository> authRepositoryProvider;
+
+  private DaggerAppComponent(AppModule appModuleParam) {
+    initialize(appModuleParam);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final AppModule appModuleParam) {
+    this.provideApplicationProvider = DoubleCheck.provider(appModuleParam::provideApplication);
+    this.provideServiceManagerProvider = DoubleCheck.provider(appModuleParam::provideServiceManager);
+    this.authRepositoryProvider = DoubleCheck.provider(() -> {
+      Application application = provideApplicationProvider.get();
+      return new AuthRepository(provideServiceManagerProvider.get(), application, new UserInfoBeanGreenDaoImpl(application),
+          new DynamicDetailBeanGreenDaoImpl(application), new TopDynamicBeanGreenDaoImpl(application),
+          new DynamicToolBeanGreenDaoImpl(application), new DynamicCommentBeanGreenDaoImpl(application),
+          new HotExcluedIdGreenDaoImpl(application), new FeedTypeGreenDaoImpl(application), new DigedBeanGreenDaoImpl(application),
+          new CommentedBeanGreenDaoImpl(application), new SystemConversationBeanGreenDaoImpl(application),
+          new RechargeSuccessBeanGreenDaoImpl(application), new CircleListBeanGreenDaoImpl(application));
+    });
+  }
+
+  @Override
+  public Application Application() {
+    return provideApplicationProvider.get();
+  }
+
+  @Override
+  public ServiceManager serviceManager() {
+    return provideServiceManagerProvider.get();
+  }
+
+  @Override
+  public AuthRepository authRepository() {
+    return authRepositoryProvider.get();
+  }
+
+  @Override
+  public UserInfoRepository userInfoRepository() {
+    return new UserInfoRepository(serviceManager(), authRepository());
+  }
+
+  @Override
+  public SystemRepository systemRepository() {
+    return new SystemRepository(serviceManager(), Application());
+  }
+
+  public static final class Builder {
+    private AppModule appModule;
+
+    private Builder() {
+    }
+
+    public Builder appModule(AppModule appModule) {
+      this.appModule = Preconditions.checkNotNull(appModule);
+      return this;
+    }
+
+    public AppComponent build() {
+      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
+      return new DaggerAppComponent(appModule);
+    }
+  }
+}

@@ -1,0 +1,54 @@
+package com.evratix.thinksnsplus.data.beans;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * A user as the server sends it.
+ */
+public class UserInfoBean implements Serializable {
+    @SerializedName("id")
+    private Long user_id;
+    private String name;
+    private String phone;
+    private String email;
+    private String avatar;
+    @SerializedName("bio")
+    private String intro;
+    private int sex;
+    private String location;
+    private String created_at;
+
+    public Long getUser_id() {
+        return user_id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getIntro() {
+        return intro;
+    }
+
+    public int getSex() {
+        return sex;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+}

@@ -1,0 +1,27 @@
+package com.evratix.thinksnsplus.data.source.local;
+
+import android.app.Application;
+
+import com.evratix.thinksnsplus.data.beans.AllAdverListBean;
+
+import javax.inject.Inject;
+
+public class AllAdvertListBeanGreenDaoImpl extends CommonCacheImpl<AllAdverListBean> {
+    @Inject
+    public AllAdvertListBeanGreenDaoImpl(Application application) {
+        super(application, AllAdverListBean.class);
+    }
+
+    public AllAdverListBean getBootAdvert() {
+        return getSpace(AllAdverListBean.SPACE_BOOT);
+    }
+
+    private AllAdverListBean getSpace(String space) {
+        for (AllAdverListBean bean : getMultiDataFromCache()) {
+            if (space.equals(bean.getSpace())) {
+                return bean;
+            }
+        }
+        return null;
+    }
+}

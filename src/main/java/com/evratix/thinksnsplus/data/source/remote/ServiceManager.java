@@ -1,0 +1,54 @@
+package com.evratix.thinksnsplus.data.source.remote;
+
+import com.evratix.thinksnsplus.data.beans.AuthBean;
+import com.evratix.thinksnsplus.base.AppApplication;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Holds the Retrofit clients of the app's server. Requests carry the signed-in user's token.
+ */
+@Singleton
+public class ServiceManager {
+    private final CommonClient mCommonClient;
+    private final LoginClient mLoginClient;
+    private final UserInfoClient mUserInfoClient;
+
+    @Inject
+    public ServiceManager(String baseUrl) {
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+            Request.Builder request = chain.request().newBuilder().header("Accept", "application/json");
+            AuthBean auth = AppApplication.getCurrentLoginAuth();
+            if (auth != null && auth.getToken() != null) {
+                request.header("Authorization", "Bearer " + auth.getToken());
+            }
+            return chain.proceed(request.build());
+        }).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl).client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .build();
+        mCommonClient = retrofit.create(CommonClient.class);
+        mLoginClient = retrofit.create(LoginClient.class);
+        mUserInfoClient = retrofit.create(UserInfoClient.class);
+    }
+
+    public CommonClient getCommonClient() {
+        return mCommonClient;
+    }
+
+    public LoginClient getLoginClient() {
+        return mLoginClient;
+    }
+
+    public UserInfoClient getUserInfoClient() {
+        return mUserInfoClient;
+    }
+}

@@ -1,0 +1,50 @@
+package com.evratix.thinksnsplus.data.source.repository;
+
+import android.app.Application;
+
+import com.evratix.baseproject.base.SystemConfigBean;
+import com.evratix.common.utils.SharePreferenceUtils;
+import com.evratix.thinksnsplus.data.beans.AllAdverListBean;
+import com.evratix.thinksnsplus.data.source.remote.CommonClient;
+import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * The site's configuration and advert spaces.
+ */
+public class SystemRepository {
+    public static final String SHAREPREFERENCE_SYSTEM_CONFIG = "system_config";
+
+    private final CommonClient mCommonClient;
+    private final Application mContext;
+
+    @Inject
+    public SystemRepository(ServiceManager serviceManager, Application application) {
+        mCommonClient = serviceManager.getCommonClient();
+        mContext = application;
+    }
+
+    /** Fetches the configuration and keeps it for {@link #getAppConfigInfoFromLocal()}. */
+    public Observable<SystemConfigBean> getBootstrappersInfoFromServer() {
+        return mCommonClient.getBootstrappersInfo()
+                .doOnNext(config -> SharePreferenceUtils.saveObject(mContext, SHAREPREFERENCE_SYSTEM_CONFIG, config))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public SystemConfigBean getAppConfigInfoFromLocal() {
+        SystemConfigBean config = (SystemConfigBean) SharePreferenceUtils.getObject(mContext, SHAREPREFERENCE_SYSTEM_CONFIG);
+        return config == null ? new SystemConfigBean() : config;
+    }
+
+    public Observable<List<AllAdverListBean>> getAllAdvertList() {
+        return mCommonClient.getAllAdvertList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+}

@@ -1,0 +1,47 @@
+package com.evratix.thinksnsplus.data.source.repository;
+
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.source.local.UserInfoBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
+import com.evratix.thinksnsplus.data.source.remote.UserInfoClient;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Users from the server, kept in the local user table as they arrive.
+ */
+public class UserInfoRepository {
+    private final UserInfoClient mUserInfoClient;
+    private final UserInfoBeanGreenDaoImpl mUserInfoBeanGreenDao;
+
+    @Inject
+    public UserInfoRepository(ServiceManager serviceManager, AuthRepository authRepository) {
+        mUserInfoClient = serviceManager.getUserInfoClient();
+        mUserInfoBeanGreenDao = authRepository.getUserInfoBeanGreenDao();
+    }
+
+    public Observable<UserInfoBean> getCurrentLoginUserInfo() {
+        return mUserInfoClient.getCurrentLoginUserInfo()
+                .doOnNext(this::insertOrReplace)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    private synchronized void insertOrReplace(UserInfoBean user) {
+        List<UserInfoBean> users = new ArrayList<>();
+        for (UserInfoBean cached : mUserInfoBeanGreenDao.getMultiDataFromCache()) {
+            if (!cached.getUser_id().equals(user.getUser_id())) {
+                users.add(cached);
+            }
+        }
+        users.add(user);
+        mUserInfoBeanGreenDao.saveMultiData(users);
+    }
+}
