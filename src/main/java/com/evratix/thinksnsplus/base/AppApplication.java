@@ -2,7 +2,9 @@ package com.evratix.thinksnsplus.base;
 
 import android.app.Application;
 
+import com.evratix.common.utils.SharePreferenceUtils;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
+import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
 
 /**
  * The app: builds the app component and keeps the signed-in auth.
@@ -13,9 +15,8 @@ public class AppApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        AppComponent appComponent = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
-        AppComponentHolder.setAppComponent(appComponent);
-        mCurrentLoginAuth = appComponent.authRepository().getAuthBean();
+        AppComponentHolder.setAppComponent(DaggerAppComponent.builder().appModule(new AppModule(this)).build());
+        mCurrentLoginAuth = (AuthBean) SharePreferenceUtils.getObject(this, AuthRepository.SHAREPREFERENCE_AUTH);
     }
 
     public static AuthBean getCurrentLoginAuth() {

@@ -143,7 +143,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     // Only the presenter is wrapped in DoubleCheck. This component therefore hands the same
     // HomePresenter to every inject call, while its dependencies are resolved just once, when the
     // presenter is first created.
-    this.homePresenterProvider = DoubleCheck.b(HomePresenter_Factory.create(provideMessageContractViewProvider, getApplicationProvider, baseDynamicRepositoryProvider, baseMessageRepositoryProvider, chatGroupBeanGreenDaoImplProvider, userInfoRepositoryProvider));
+    this.homePresenterProvider = DoubleCheck.provider(HomePresenter_Factory.create(provideMessageContractViewProvider, getApplicationProvider, baseDynamicRepositoryProvider, baseMessageRepositoryProvider, chatGroupBeanGreenDaoImplProvider, userInfoRepositoryProvider));
   }
 
   @Override
@@ -173,7 +173,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     public Builder setAppComponent(AppComponent appComponent) {
       // Rejects null immediately, so the failure points at the setter rather than at a later
       // get().
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -184,7 +184,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     }
 
     public Builder setPresenterModule(HomePresenterModule homePresenterModule) {
-      this.presenterModule = Preconditions.b(homePresenterModule);
+      this.presenterModule = Preconditions.checkNotNull(homePresenterModule);
       return this;
     }
   }
@@ -202,7 +202,7 @@ public final class DaggerHomeComponent implements HomeComponent {
 
     @Override
     public Application get() {
-      return Preconditions.e(appComponent.Application());
+      return Preconditions.checkNotNullFromComponent(appComponent.Application());
     }
   }
 
@@ -218,7 +218,7 @@ public final class DaggerHomeComponent implements HomeComponent {
 
     @Override
     public ServiceManager get() {
-      return Preconditions.e(appComponent.serviceManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.serviceManager());
     }
   }
 }

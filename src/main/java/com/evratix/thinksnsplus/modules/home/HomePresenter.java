@@ -1,0 +1,30 @@
+package com.evratix.thinksnsplus.modules.home;
+
+import android.app.Application;
+
+import com.evratix.thinksnsplus.base.AppBasePresenter;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
+import com.evratix.thinksnsplus.data.source.repository.BaseMessageRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+
+import javax.inject.Inject;
+
+public class HomePresenter extends AppBasePresenter<HomeContract.View> implements HomeContract.Presenter {
+    private final BaseMessageRepository mMessageRepository;
+    private final ChatGroupBeanGreenDaoImpl mChatGroupBeanGreenDao;
+    private final UserInfoRepository mUserInfoRepository;
+
+    @Inject
+    public HomePresenter(HomeContract.View rootView, Application application, BaseDynamicRepository baseDynamicRepository,
+                         BaseMessageRepository messageRepository, ChatGroupBeanGreenDaoImpl chatGroupBeanGreenDao,
+                         UserInfoRepository userInfoRepository) {
+        super(rootView);
+        mContext = application;
+        mBaseDynamicRepository = baseDynamicRepository;
+        mMessageRepository = messageRepository;
+        mChatGroupBeanGreenDao = chatGroupBeanGreenDao;
+        mUserInfoRepository = userInfoRepository;
+        setupListeners();
+    }
+}

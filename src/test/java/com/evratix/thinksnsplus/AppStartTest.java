@@ -1,0 +1,81 @@
+package com.evratix.thinksnsplus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evratix.stubserver.StubServer;
+import com.evratix.thinksnsplus.modules.guide.GuideActivity;
+import com.evratix.thinksnsplus.modules.home.HomeActivity;
+import com.evratix.thinksnsplus.modules.login.LoginActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    private static StubServer sServer;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        sServer = AppDriver.startServer("stubs/stub-data.json");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        sServer.stop();
+    }
+
+    /** H1 + A1 + H2: the launcher shows the boot advert, goes to login, signs in and reaches home; the next start goes home. */
+    @Test
+    public void launcherSignsInAndReachesHome() throws Exception {
+        Activity guide = AppDriver.launch();
+        assertTrue(guide instanceof GuideActivity);
+        TextView title = guide.findViewById(R.id.tv_advert_title);
+        AppDriver.waitFor(() -> "Welcome".contentEquals(title.getText()));
+        AppDriver.advance(Duration.ofSeconds(3));
+        Activity login = AppDriver.next(guide);
+        assertTrue(login instanceof LoginActivity);
+
+        ((EditText) login.findViewById(R.id.et_complete_input)).setText("alice");
+        ((EditText) login.findViewById(R.id.et_login_password)).setText("123456");
+        login.findViewById(R.id.bt_login_login).performClick();
+        AppDriver.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity home = AppDriver.next(login);
+        assertTrue(home instanceof HomeActivity);
+        assertTrue(AppDriver.texts(home.getWindow().getDecorView()).contains("Hello, alice"));
+
+        Activity again = AppDriver.launch();
+        again.findViewById(R.id.tv_skip).performClick();
+        assertEquals(HomeActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A wrong password shows the server's message and stays on login. */
+    @Test
+    public void wrongPasswordShowsErrorTip() throws Exception {
+        Activity login = AppDriver.next(skipGuide());
+        ((EditText) login.findViewById(R.id.et_complete_input)).setText("alice");
+        ((EditText) login.findViewById(R.id.et_login_password)).setText("wrong-password");
+        login.findViewById(R.id.bt_login_login).performClick();
+        TextView tip = login.findViewById(R.id.tv_error_tip);
+        AppDriver.waitFor(() -> tip.getVisibility() == View.VISIBLE);
+        assertTrue(tip.getText().length() > 0);
+        assertEquals(null, shadowOf(login).getNextStartedActivity());
+    }
+
+    private static Activity skipGuide() {
+        Activity guide = AppDriver.launch();
+        guide.findViewById(R.id.tv_skip).performClick();
+        return guide;
+    }
+}
