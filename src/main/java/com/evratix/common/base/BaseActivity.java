@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.evratix.common.mvp.i.IBasePresenter;
 import com.evratix.common.utils.ActivityHandler;
+import com.evratix.common.utils.SkinUtils;
 
 import javax.inject.Inject;
 
@@ -18,6 +19,7 @@ public abstract class BaseActivity<P extends IBasePresenter> extends AppCompatAc
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityHandler.getInstance().addActivity(this);
+        SkinUtils.init(this);
     }
 
     @Override

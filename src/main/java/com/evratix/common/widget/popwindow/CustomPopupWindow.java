@@ -31,10 +31,6 @@ public class CustomPopupWindow extends PopupWindow {
         }
     }
 
-    public static Builder builder() {
-        return new Builder();
-    }
-
     protected void initLayout() {
         setContentView(mContentView);
         int wrap = ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -1,0 +1,74 @@
+package com.evratix.baseproject.base;
+
+import java.io.Serializable;
+
+/** Server settings (Gson bean): wallet, activation and invitation. */
+public class SystemConfigBean implements Serializable {
+    private WalletConfigBean wallet;
+    private ActiveConfigBean active_config;
+    private AppActivateBean app_activate;
+    private InviteConfigBean invite;
+
+    public WalletConfigBean getWallet() {
+        return wallet;
+    }
+
+    public ActiveConfigBean getActive_config() {
+        return active_config;
+    }
+
+    public AppActivateBean getApp_activate() {
+        return app_activate;
+    }
+
+    public InviteConfigBean getInvite() {
+        return invite;
+    }
+
+    public static class WalletConfigBean implements Serializable {
+        private RechargeBean recharge;
+
+        public RechargeBean getRecharge() {
+            return recharge;
+        }
+    }
+
+    public static class RechargeBean implements Serializable {
+        /** Payment channels allowed for recharge, e.g. "alipay", "wx". */
+        private String[] types;
+
+        public String[] getTypes() {
+            return types;
+        }
+    }
+
+    public static class ActiveConfigBean implements Serializable {
+        /** Activation fee in yuan. */
+        private double active_money;
+
+        public double getActive_money() {
+            return active_money;
+        }
+    }
+
+    public static class AppActivateBean implements Serializable {
+        private String image;
+
+        public String getImage() {
+            return image;
+        }
+    }
+
+    public static class InviteConfigBean implements Serializable {
+        private int inviter_score;
+        private int invitee_score;
+
+        public int getInviter_score() {
+            return inviter_score;
+        }
+
+        public int getInvitee_score() {
+            return invitee_score;
+        }
+    }
+}
