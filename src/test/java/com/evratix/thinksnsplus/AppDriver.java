@@ -73,9 +73,11 @@ public final class AppDriver {
         }
     }
 
-    /** Moves the main looper's clock on, running what was posted for that time. */
+    /** Moves the main looper's clock on in steps, running what is posted for each step's time. */
     public static void advance(Duration duration) {
-        shadowOf(Looper.getMainLooper()).idleFor(duration);
+        for (long ms = 0; ms < duration.toMillis(); ms += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 
     /** The texts of the visible views, one a line. */

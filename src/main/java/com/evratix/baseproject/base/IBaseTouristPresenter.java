@@ -14,7 +14,4 @@ public interface IBaseTouristPresenter extends IBasePresenter {
 
     /** Reloads the activation state from the server. */
     void getUserActiveInfoFromServer();
-
-    /** Converts an amount of the in-app currency to cents. */
-    int currency2Fen(int currency);
 }

@@ -8,6 +8,7 @@ public class SystemConfigBean implements Serializable {
     private ActiveConfigBean active_config;
     private AppActivateBean app_activate;
     private InviteConfigBean invite;
+    private SiteBean site;
 
     public WalletConfigBean getWallet() {
         return wallet;
@@ -23,6 +24,27 @@ public class SystemConfigBean implements Serializable {
 
     public InviteConfigBean getInvite() {
         return invite;
+    }
+
+    public SiteBean getSite() {
+        return site;
+    }
+
+    public static class SiteBean implements Serializable {
+        private GoldNameBean gold_name;
+
+        public GoldNameBean getGold_name() {
+            return gold_name;
+        }
+    }
+
+    public static class GoldNameBean implements Serializable {
+        /** The in-app currency's name. */
+        private String name;
+
+        public String getName() {
+            return name;
+        }
     }
 
     public static class WalletConfigBean implements Serializable {

@@ -23,6 +23,7 @@ public abstract class HomePageFragment extends TSFragment<IBasePresenter> {
 
     @Override
     protected void initView(View rootView) {
+        mToolbarLeft.setVisibility(View.GONE);
         mTvPageContent = rootView.findViewById(R.id.tv_page_content);
         mLlPageEntries = rootView.findViewById(R.id.ll_page_entries);
     }

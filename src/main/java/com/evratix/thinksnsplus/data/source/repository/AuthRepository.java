@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.evratix.common.utils.SharePreferenceUtils;
 import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.data.beans.ActiveBean;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.source.local.CircleListBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.CommentedBeanGreenDaoImpl;
@@ -35,6 +36,7 @@ import rx.schedulers.Schedulers;
  */
 public class AuthRepository {
     public static final String SHAREPREFERENCE_AUTH = "auth_bean";
+    public static final String SHAREPREFERENCE_USER_ACTIVE = "user_active";
 
     private final LoginClient mLoginClient;
     private final Application mContext;
@@ -77,13 +79,22 @@ public class AuthRepository {
         return getAuthBean() != null;
     }
 
+    public void saveActiveInfo(ActiveBean activeBean) {
+        SharePreferenceUtils.saveObject(mContext, SHAREPREFERENCE_USER_ACTIVE, activeBean);
+    }
+
+    public ActiveBean getActiveInfo() {
+        return (ActiveBean) SharePreferenceUtils.getObject(mContext, SHAREPREFERENCE_USER_ACTIVE);
+    }
+
     public UserInfoBeanGreenDaoImpl getUserInfoBeanGreenDao() {
         return mUserInfoBeanGreenDao;
     }
 
     /** Signs out: forgets the auth and clears the signed-in user's local tables. */
     public void clearAuthBean() {
-        SharePreferenceUtils.remove(mContext, SHAREPREFERENCE_AUTH);
+        SharePreferenceUtils.saveObject(mContext, SHAREPREFERENCE_AUTH, null);
+        SharePreferenceUtils.saveObject(mContext, SHAREPREFERENCE_USER_ACTIVE, null);
         AppApplication.setmCurrentLoginAuth(null);
         for (CommonCacheImpl<?> table : mUserTables) {
             table.clearTable();

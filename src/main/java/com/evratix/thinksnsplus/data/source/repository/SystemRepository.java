@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.evratix.baseproject.base.SystemConfigBean;
 import com.evratix.common.utils.SharePreferenceUtils;
+import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.AllAdverListBean;
 import com.evratix.thinksnsplus.data.source.remote.CommonClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
@@ -42,6 +43,12 @@ public class SystemRepository {
     public SystemConfigBean getAppConfigInfoFromLocal() {
         SystemConfigBean config = (SystemConfigBean) SharePreferenceUtils.getObject(mContext, SHAREPREFERENCE_SYSTEM_CONFIG);
         return config == null ? new SystemConfigBean() : config;
+    }
+
+    /** The name of the in-app currency, from the site config. */
+    public String getGoldName() {
+        SystemConfigBean.SiteBean site = getAppConfigInfoFromLocal().getSite();
+        return site == null || site.getGold_name() == null ? mContext.getString(R.string.default_gold_name) : site.getGold_name().getName();
     }
 
     public Observable<List<AllAdverListBean>> getAllAdvertList() {
