@@ -111,6 +111,7 @@ public final class StubServer {
         route("POST", "api/v2/users", this::register);
         route("POST", "api/v2/auth/login", this::login);
         route("GET", "api/v2/user", Request::user);
+        route("GET", "api/v2/user/active", r -> Collections.singletonMap("is_active", r.user().is_active));
         route("GET", "api/v2/users/{id}", r -> found(store.users.get(r.id("id")), "No such user."));
     }
 

@@ -30,6 +30,8 @@ public final class StubStore {
         public int id;
         public String name, phone, email, avatar, bio;
         public int sex;
+        /** 1 when the account is activated; a new one is not while the config asks an activation fee. */
+        public int is_active = 1;
         public String location, created_at, updated_at;
         public Extra extra = new Extra();
         public Wallet wallet = new Wallet();
@@ -86,6 +88,9 @@ public final class StubStore {
         User user = new User();
         user.name = name;
         user.phone = phone;
+        JsonElement fee = config.isJsonObject() && config.getAsJsonObject().has("active_config")
+                ? config.getAsJsonObject().getAsJsonObject("active_config").get("active_money") : null;
+        user.is_active = fee != null && fee.getAsDouble() > 0 ? 0 : 1;
         return add(user, password);
     }
 

@@ -20,7 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -60,9 +64,9 @@ public class AppStartTest {
         assertEquals(HomeActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A wrong password shows the server's message and stays on login. */
+    /** A wrong password shows the server's message and stays on login; looking around goes home unsigned. */
     @Test
-    public void wrongPasswordShowsErrorTip() throws Exception {
+    public void wrongPasswordShowsErrorTipAndGuestLooksAround() throws Exception {
         Activity login = AppDriver.next(skipGuide());
         ((EditText) login.findViewById(R.id.et_complete_input)).setText("alice");
         ((EditText) login.findViewById(R.id.et_login_password)).setText("wrong-password");
@@ -71,6 +75,33 @@ public class AppStartTest {
         AppDriver.waitFor(() -> tip.getVisibility() == View.VISIBLE);
         assertTrue(tip.getText().length() > 0);
         assertEquals(null, shadowOf(login).getNextStartedActivity());
+
+        login.findViewById(R.id.tv_look_around).performClick();
+        Activity home = AppDriver.next(login);
+        assertTrue(AppDriver.texts(home.getWindow().getDecorView()).contains("Hello, visitor"));
+    }
+
+    /** Verify-code login: the code the server sends (to its log) signs the phone's user in. */
+    @Test
+    public void verifyCodeSignsIn() throws Exception {
+        Activity login = AppDriver.next(skipGuide());
+        login.findViewById(R.id.tv_verify_login).performClick();
+        ((EditText) login.findViewById(R.id.et_login_phone)).setText("13800000002");
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true));
+        try {
+            login.findViewById(R.id.bt_login_send_vertify_code).performClick();
+            AppDriver.waitFor(() -> log.toString().contains("verify code for 13800000002: "));
+        } finally {
+            System.setOut(out);
+        }
+        Matcher code = Pattern.compile("verify code for 13800000002: (\\d+)").matcher(log.toString());
+        assertTrue(code.find());
+        ((EditText) login.findViewById(R.id.et_login_vertify_code)).setText(code.group(1));
+        login.findViewById(R.id.bt_login_login).performClick();
+        AppDriver.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertTrue(AppDriver.texts(AppDriver.next(login).getWindow().getDecorView()).contains("Hello, bob"));
     }
 
     private static Activity skipGuide() {

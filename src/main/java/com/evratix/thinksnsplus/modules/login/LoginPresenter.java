@@ -25,7 +25,7 @@ import rx.functions.Func1;
 
 /**
  * Signs in by password or verify code. The chain saves the auth, merges the user's info into it,
- * remembers the account for the next sign-in and refreshes the site config.
+ * remembers the account for the next sign-in and keeps the account's activation state.
  */
 public class LoginPresenter extends AppBasePresenter<LoginContract.View> implements LoginContract.Presenter {
     private static final String TAG = "LoginPresenter";
@@ -80,8 +80,8 @@ public class LoginPresenter extends AppBasePresenter<LoginContract.View> impleme
                     return Observable.just(accounts).map(remember.call(auth))
                             .flatMap(bean -> Observable.just(accounts).map(new AuthListBindFunc(this, bean)));
                 })
-                .flatMap(auth -> mSystemRepository.getBootstrappersInfoFromServer().cast(Object.class)
-                        .onErrorReturn(ErrorToNullFunc.INSTANCE).map(config -> auth))
+                .flatMap(auth -> getUserInfoRepository().getActiveInfo().doOnNext(mAuthRepository::saveActiveInfo).cast(Object.class)
+                        .onErrorReturn(ErrorToNullFunc.INSTANCE).map(active -> auth))
                 .subscribe(new BaseSubscribeForV2<AuthBean>() {
                     @Override
                     protected void onSuccess(AuthBean data) {
