@@ -101,6 +101,15 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return true;
     }
 
+    /** Starts a load-more as if pulled up at the end, unless disabled, finished (no more data) or busy. */
+    public boolean autoLoadMore() {
+        if (!canLoadMore() || mState.w) {
+            return false;
+        }
+        startLoadMore();
+        return true;
+    }
+
     public boolean autoRefresh(int delayed) {
         if (delayed <= 0) {
             return autoRefresh();

@@ -110,6 +110,7 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
         ProgressBar progress = new ProgressBar(getContext());
         FrameLayout loading = new FrameLayout(requireContext());
         loading.setClickable(true);
+        loading.setBackgroundColor(getColor(R.color.base_window_background));
         loading.addView(progress, new FrameLayout.LayoutParams(dp(40), dp(40), Gravity.CENTER));
         loading.setVisibility(setUseCenterLoading() ? View.VISIBLE : View.GONE);
         mLoadingView = loading;

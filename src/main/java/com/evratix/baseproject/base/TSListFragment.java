@@ -1,6 +1,7 @@
 package com.evratix.baseproject.base;
 
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -68,7 +69,9 @@ public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends T
         mRvList.setHasFixedSize(sethasFixedSize());
         if (userActivityDispatchTouchEvent()) {
             mRvList.setOnTouchListener((v, event) -> {
-                DeviceUtils.hideSoftKeyboard(v.getContext(), v);
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                    DeviceUtils.hideSoftKeyboard(v.getContext(), v);
+                }
                 return false;
             });
         }
@@ -89,6 +92,9 @@ public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends T
         mRvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                if (dy > 0 && !recyclerView.canScrollVertically(1) && isLoadingMoreEnable()) {
+                    mRefreshlayout.autoLoadMore();
+                }
                 updateNoMoreView();
             }
         });

@@ -1,6 +1,7 @@
 package com.evratix.baseproject.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -39,12 +40,15 @@ public class TSListFragmentPagingTest {
         RecyclerView list = fragment.mRvList;
         assertEquals(20, list.getAdapter().getItemCount());
 
-        fragment.onLoadMore(fragment.mRefreshlayout);
+        assertTrue(fragment.mRefreshlayout.autoLoadMore());
         assertIds(fragment, 1, 40);
-        fragment.onLoadMore(fragment.mRefreshlayout);
+        assertTrue(fragment.mRefreshlayout.autoLoadMore());
         assertIds(fragment, 1, TOTAL);
         assertTrue(server.log().endsWith("net(20,true) net(40,true)"));
         assertEquals(TOTAL, list.getAdapter().getItemCount());
+        // The short page was the last: no further load-more is asked for.
+        assertFalse(fragment.mRefreshlayout.autoLoadMore());
+        assertTrue(server.log().endsWith("net(40,true)"));
 
         // Pull-to-refresh goes back to page one and replaces the list.
         assertTrue(fragment.mRefreshlayout.autoRefresh());
