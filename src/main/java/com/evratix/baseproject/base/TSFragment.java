@@ -16,7 +16,6 @@ import android.widget.PopupWindow;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,6 +26,7 @@ import com.evratix.baseproject.widget.popwindow.ActionPopupWindow;
 import com.evratix.common.base.BaseFragment;
 import com.evratix.common.mvp.i.IBasePresenter;
 import com.evratix.common.utils.DeviceUtils;
+import com.evratix.common.utils.ToastUtils;
 import com.evratix.thinksnsplus.R;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.trello.rxlifecycle.RxLifecycle;
@@ -350,7 +350,7 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
     }
 
     public void showMessage(String message) {
-        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
+        ToastUtils.showToast(requireContext(), message);
     }
 
     // ---- views ----

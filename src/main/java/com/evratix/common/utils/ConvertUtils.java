@@ -8,6 +8,7 @@ import com.klinker.android.link_builder.LinkBuilder;
 
 import java.io.IOException;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.List;
 
 import retrofit2.Response;
@@ -31,15 +32,15 @@ public final class ConvertUtils {
 
     /** Yuan to cents, rounded. */
     public static int yuan2fen(float yuan) {
-        return new BigDecimal(Float.toString(yuan)).movePointRight(2).setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
+        return new BigDecimal(Float.toString(yuan)).movePointRight(2).setScale(0, RoundingMode.HALF_UP).intValue();
     }
 
-    /** Short form of a count: below 10000 as is, else in units of 10000 with one decimal ("1.2万"). */
+    /** Short form of a count: below 10000 as is, else in units of 10000 (w) with one decimal ("1.2w"). */
     public static String numberConvert(double number) {
         if (number < 10000) {
             return String.valueOf((long) number);
         }
-        return new BigDecimal(number / 10000).setScale(1, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString() + "万";
+        return new BigDecimal(number / 10000).setScale(1, RoundingMode.DOWN).stripTrailingZeros().toPlainString() + "w";
     }
 
     /** Applies the links to the text view's text; with onlyFirst each link marks only its first match. */

@@ -52,16 +52,16 @@ public final class TimeUtils {
         return format(millis, "yyyy-MM-dd HH:mm");
     }
 
-    /** Relative for recent times ("刚刚", "5分钟前", "3小时前"), else the date. */
+    /** Relative for recent times ("just now", "5 min ago", "3 h ago"), else the date. */
     public static String getTimeFriendlyNormal(String utcTime) {
         long millis = utc2LocalLong(utcTime);
         long diff = System.currentTimeMillis() - millis;
         if (diff < MINUTE) {
-            return "刚刚";
+            return "just now";
         } else if (diff < HOUR) {
-            return diff / MINUTE + "分钟前";
+            return diff / MINUTE + " min ago";
         } else if (diff < DAY) {
-            return diff / HOUR + "小时前";
+            return diff / HOUR + " h ago";
         }
         return format(millis, "yyyy-MM-dd");
     }
