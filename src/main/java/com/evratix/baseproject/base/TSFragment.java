@@ -114,7 +114,10 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
         loading.addView(progress, new FrameLayout.LayoutParams(dp(40), dp(40), Gravity.CENTER));
         loading.setVisibility(setUseCenterLoading() ? View.VISIBLE : View.GONE);
         mLoadingView = loading;
-        mBodyContainer.addView(mLoadingView);
+        FrameLayout.LayoutParams loadingLp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT);
+        loadingLp.topMargin = showToolbar() ? 0 : getstatusbarAndToolbarHeight();
+        mBodyContainer.addView(mLoadingView, loadingLp);
         return root;
     }
 
@@ -258,10 +261,12 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
         return false;
     }
 
-    /** Height of the status placeholder and the toolbar, in px. */
+    /**
+     * Without the toolbar: height (px) of the top bar the body draws itself, which the centre loading
+     * view leaves visible.
+     */
     protected int getstatusbarAndToolbarHeight() {
-        int status = setUseSatusbar() && setUseStatusView() ? DeviceUtils.getStatuBarHeight(requireContext()) : 0;
-        return status + (showToolbar() ? dp(48) : 0);
+        return (setUseSatusbar() ? DeviceUtils.getStatuBarHeight(requireContext()) : 0) + dp(48);
     }
 
     protected String setCenterTitle() {
