@@ -16,7 +16,6 @@ import android.widget.PopupWindow;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,6 +26,7 @@ import com.evratix.baseproject.widget.popwindow.ActionPopupWindow;
 import com.evratix.common.base.BaseFragment;
 import com.evratix.common.mvp.i.IBasePresenter;
 import com.evratix.common.utils.DeviceUtils;
+import com.evratix.common.utils.ToastUtils;
 import com.evratix.thinksnsplus.R;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.trello.rxlifecycle.RxLifecycle;
@@ -110,10 +110,14 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
         ProgressBar progress = new ProgressBar(getContext());
         FrameLayout loading = new FrameLayout(requireContext());
         loading.setClickable(true);
+        loading.setBackgroundColor(getColor(R.color.base_window_background));
         loading.addView(progress, new FrameLayout.LayoutParams(dp(40), dp(40), Gravity.CENTER));
         loading.setVisibility(setUseCenterLoading() ? View.VISIBLE : View.GONE);
         mLoadingView = loading;
-        mBodyContainer.addView(mLoadingView);
+        FrameLayout.LayoutParams loadingLp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT);
+        loadingLp.topMargin = showToolbar() ? 0 : getstatusbarAndToolbarHeight();
+        mBodyContainer.addView(mLoadingView, loadingLp);
         return root;
     }
 
@@ -257,10 +261,12 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
         return false;
     }
 
-    /** Height of the status placeholder and the toolbar, in px. */
+    /**
+     * Without the toolbar: height (px) of the top bar the body draws itself, which the centre loading
+     * view leaves visible.
+     */
     protected int getstatusbarAndToolbarHeight() {
-        int status = setUseSatusbar() && setUseStatusView() ? DeviceUtils.getStatuBarHeight(requireContext()) : 0;
-        return status + (showToolbar() ? dp(48) : 0);
+        return (setUseSatusbar() ? DeviceUtils.getStatuBarHeight(requireContext()) : 0) + dp(48);
     }
 
     protected String setCenterTitle() {
@@ -349,7 +355,7 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
     }
 
     public void showMessage(String message) {
-        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
+        ToastUtils.showToast(requireContext(), message);
     }
 
     // ---- views ----
