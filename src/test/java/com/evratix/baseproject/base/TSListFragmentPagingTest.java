@@ -174,11 +174,6 @@ public class TSListFragmentPagingTest {
         }
 
         @Override
-        public int currency2Fen(int currency) {
-            return currency;
-        }
-
-        @Override
         public void onStart() {
         }
 
