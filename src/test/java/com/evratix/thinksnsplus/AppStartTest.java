@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -64,16 +63,17 @@ public class AppStartTest {
         assertEquals(HomeActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A wrong password shows the server's message and stays on login; looking around goes home unsigned. */
+    /** An empty field or a wrong password shows the error tip and stays on login; looking around goes home unsigned. */
     @Test
     public void wrongPasswordShowsErrorTipAndGuestLooksAround() throws Exception {
         Activity login = AppDriver.next(skipGuide());
+        TextView tip = login.findViewById(R.id.tv_error_tip);
+        login.findViewById(R.id.bt_login_login).performClick();
+        assertEquals(login.getString(R.string.account_empty), tip.getText().toString());
         ((EditText) login.findViewById(R.id.et_complete_input)).setText("alice");
         ((EditText) login.findViewById(R.id.et_login_password)).setText("wrong-password");
         login.findViewById(R.id.bt_login_login).performClick();
-        TextView tip = login.findViewById(R.id.tv_error_tip);
-        AppDriver.waitFor(() -> tip.getVisibility() == View.VISIBLE);
-        assertTrue(tip.getText().length() > 0);
+        AppDriver.waitFor(() -> "The password is wrong.".contentEquals(tip.getText()));
         assertEquals(null, shadowOf(login).getNextStartedActivity());
 
         login.findViewById(R.id.tv_look_around).performClick();

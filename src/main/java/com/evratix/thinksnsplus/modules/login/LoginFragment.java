@@ -74,12 +74,11 @@ public class LoginFragment extends TSFragment<LoginContract.Presenter> implement
 
             @Override
             public void afterTextChanged(Editable s) {
-                updateButtons();
+                updateClearButton();
             }
         };
-        for (EditText editText : new EditText[]{mEtCompleteInput, mEtLoginPassword, mEtLoginPhone, mEtLoginVertifyCode}) {
-            editText.addTextChangedListener(watcher);
-        }
+        mEtCompleteInput.addTextChangedListener(watcher);
+        mEtLoginPhone.addTextChangedListener(watcher);
         mIvClear.setOnClickListener(v -> (mIsVertifyLogin ? mEtLoginPhone : mEtCompleteInput).setText(""));
         mTvVerifyLogin.setOnClickListener(v -> switchLoginWay(!mIsVertifyLogin));
         mBtLoginSendVertifyCode.setOnClickListener(v -> mPresenter.getVertifyCode(mEtLoginPhone.getText().toString().trim()));
@@ -94,7 +93,7 @@ public class LoginFragment extends TSFragment<LoginContract.Presenter> implement
         mTvLoginByWechat.setOnClickListener(v -> thirdLogin(ThirdPlatformSignIn.WEIXIN));
         mTvLoginByQq.setOnClickListener(v -> thirdLogin(ThirdPlatformSignIn.QQ));
         mTvLoginByWeibo.setOnClickListener(v -> thirdLogin(ThirdPlatformSignIn.SINA));
-        updateButtons();
+        updateClearButton();
     }
 
     @Override
@@ -117,14 +116,12 @@ public class LoginFragment extends TSFragment<LoginContract.Presenter> implement
         mRlLoginByVertify.setVisibility(vertifyLogin ? View.VISIBLE : View.GONE);
         mTvVerifyLogin.setText(vertifyLogin ? R.string.login_by_password : R.string.login_by_vertify_code);
         showErrorTips("");
-        updateButtons();
+        updateClearButton();
     }
 
-    private void updateButtons() {
+    private void updateClearButton() {
         EditText account = mIsVertifyLogin ? mEtLoginPhone : mEtCompleteInput;
-        EditText secret = mIsVertifyLogin ? mEtLoginVertifyCode : mEtLoginPassword;
         mIvClear.setVisibility(account.getText().length() > 0 ? View.VISIBLE : View.GONE);
-        mBtLoginLogin.setEnabled(account.getText().length() > 0 && secret.getText().length() > 0);
     }
 
     private void thirdLogin(String platform) {
@@ -152,7 +149,7 @@ public class LoginFragment extends TSFragment<LoginContract.Presenter> implement
     @Override
     public void loginFail() {
         mBtLoginLogin.handleAnimation(false);
-        updateButtons();
+        mBtLoginLogin.setEnabled(true);
     }
 
     @Override
