@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,10 +81,10 @@ public final class AppDriver {
         }
     }
 
-    /** The texts of the visible views, one a line. */
+    /** The texts of the views on screen, one a line (hints in brackets). */
     public static String texts(View view) {
         StringBuilder out = new StringBuilder();
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
             return "";
         }
         if (view instanceof TextView) {
