@@ -8,6 +8,7 @@ import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscribeForV2;
 import com.evratix.thinksnsplus.data.beans.AccountBean;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.local.AccountBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.FeedTypeGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.repository.VertifyCodeRepository;
@@ -160,7 +161,7 @@ public class LoginPresenter extends AppBasePresenter<LoginContract.View> impleme
         mAccountBeanGreenDao.saveMultiData(accounts);
     }
 
-    static void mergeUserInfo(AuthBean authBean, com.evratix.thinksnsplus.data.beans.UserInfoBean userInfo) {
+    static void mergeUserInfo(AuthBean authBean, UserInfoBean userInfo) {
         authBean.setUser(userInfo);
         authBean.setUser_id(userInfo.getUser_id());
     }

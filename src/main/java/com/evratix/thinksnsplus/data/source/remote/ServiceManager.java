@@ -3,7 +3,6 @@ package com.evratix.thinksnsplus.data.source.remote;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.base.AppApplication;
 
-import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import okhttp3.OkHttpClient;
@@ -21,7 +20,6 @@ public class ServiceManager {
     private final LoginClient mLoginClient;
     private final UserInfoClient mUserInfoClient;
 
-    @Inject
     public ServiceManager(String baseUrl) {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
             Request.Builder request = chain.request().newBuilder().header("Accept", "application/json");
