@@ -12,7 +12,7 @@ public final class AuthListMergeFunc implements Func1<List, AuthBean> {
     }
 
     /**
-     * Emits the captured bean after LoginPresenter.access$5400 receives it with the list.
+     * Emits the captured bean after LoginPresenter.mergeAccount receives it with the list.
      */
     @Override
     public final AuthBean call(List it) {

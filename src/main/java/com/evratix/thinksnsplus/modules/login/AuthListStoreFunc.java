@@ -12,7 +12,7 @@ public final class AuthListStoreFunc implements Func1<List, AuthBean>  {
     }
 
     /**
-     * Emits the captured bean after LoginPresenter.access$6900 receives it with the list.
+     * Emits the captured bean after LoginPresenter.storeAccount receives it with the list.
      */
     @Override
     public final AuthBean call(List it) {
