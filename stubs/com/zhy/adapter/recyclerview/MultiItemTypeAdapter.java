@@ -28,10 +28,6 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
         return mContext;
     }
 
-    public List<T> getDatas() {
-        return mDatas;
-    }
-
     public MultiItemTypeAdapter<T> addItemViewDelegate(ItemViewDelegate<T> delegate) {
         mDelegates.add(delegate);
         return this;

@@ -79,10 +79,6 @@ public class EmptyView extends RelativeLayout {
         mImageContainer.setVisibility(GONE);
     }
 
-    public View getImageContainerView() {
-        return mImageContainer;
-    }
-
     public TextView getTvError() {
         return mTvError;
     }

@@ -42,14 +42,6 @@ public class CombinationButton extends LinearLayout {
         mRightText.setText(text);
     }
 
-    public TextView getCombinedButtonLeftText() {
-        return mLeftText;
-    }
-
-    public TextView getCombinedButtonRightTextView() {
-        return mRightText;
-    }
-
     /** In sp. */
     public void setLeftTextSize(float size) {
         mLeftText.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);

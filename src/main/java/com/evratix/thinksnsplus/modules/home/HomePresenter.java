@@ -11,10 +11,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import javax.inject.Inject;
 
 public class HomePresenter extends AppBasePresenter<HomeContract.View> implements HomeContract.Presenter {
-    private final BaseMessageRepository mMessageRepository;
-    private final ChatGroupBeanGreenDaoImpl mChatGroupBeanGreenDao;
-    private final UserInfoRepository mUserInfoRepository;
-
     @Inject
     public HomePresenter(HomeContract.View rootView, Application application, BaseDynamicRepository baseDynamicRepository,
                          BaseMessageRepository messageRepository, ChatGroupBeanGreenDaoImpl chatGroupBeanGreenDao,
@@ -22,9 +18,6 @@ public class HomePresenter extends AppBasePresenter<HomeContract.View> implement
         super(rootView);
         mContext = application;
         mBaseDynamicRepository = baseDynamicRepository;
-        mMessageRepository = messageRepository;
-        mChatGroupBeanGreenDao = chatGroupBeanGreenDao;
-        mUserInfoRepository = userInfoRepository;
         setupListeners();
     }
 }

@@ -13,12 +13,8 @@ public class AllAdvertListBeanGreenDaoImpl extends CommonCacheImpl<AllAdverListB
     }
 
     public AllAdverListBean getBootAdvert() {
-        return getSpace(AllAdverListBean.SPACE_BOOT);
-    }
-
-    private AllAdverListBean getSpace(String space) {
         for (AllAdverListBean bean : getMultiDataFromCache()) {
-            if (space.equals(bean.getSpace())) {
+            if (AllAdverListBean.SPACE_BOOT.equals(bean.getSpace())) {
                 return bean;
             }
         }
