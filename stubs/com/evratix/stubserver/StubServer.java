@@ -8,6 +8,8 @@
  * In code: StubServer s = StubServer.start(0, null); s.baseUrl(); s.stop();
  * A new endpoint is one line in routes():  route("GET", "api/v2/things/{id}", r -> ...);
  * the handler returns an object Gson serialises (200), a Reply (other status), or throws ApiError.
+ * An area of the API (shop, knowledge, ...) lives in its own file with a static install(StubServer, StubStore)
+ * that routes() calls; it keeps its own data and reads its sample data from its own key of store.data.
  */
 package com.evratix.stubserver;
 

@@ -50,6 +50,8 @@ public final class StubStore {
         Token(int userId, long expiresAt) { this.userId = userId; this.expiresAt = expiresAt; }
     }
 
+    /** The whole data file (empty without one): each area of the API reads its own key. */
+    final JsonObject data;
     final JsonElement config;
     final JsonArray advertSpaces;
     final Map<Integer, User> users = new LinkedHashMap<>();
@@ -62,6 +64,7 @@ public final class StubStore {
     /** data: the data file, or null to start empty. */
     StubStore(Reader data) {
         JsonObject root = data == null ? new JsonObject() : JsonParser.parseReader(data).getAsJsonObject();
+        this.data = root;
         config = root.has("config") ? root.get("config") : JsonParser.parseString(DEFAULT_CONFIG);
         advertSpaces = (root.has("adverts_spaces") ? root.get("adverts_spaces") : JsonParser.parseString(DEFAULT_SPACES)).getAsJsonArray();
         for (JsonElement s : advertSpaces) {
