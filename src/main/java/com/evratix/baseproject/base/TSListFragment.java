@@ -221,6 +221,10 @@ public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends T
         mNoMoreView.setText(text);
     }
 
+    /** Override point for subclasses; the base does nothing and never calls it. */
+    protected void emptyHook() {
+    }
+
     protected void onEmptyViewClick() {
         mEmptyView.setErrorType(EmptyView.STATE_HIDE_LAYOUT);
         autoRefresh(0);

@@ -21,7 +21,7 @@ public class TSViewPagerAdapter extends FragmentStatePagerAdapter {
         bindData(fragments, null);
     }
 
-    public void bindData(List<Fragment> fragments, String[] titles) {
+    public void bindData(List<Fragment> fragments, String... titles) {
         mFragments = fragments;
         mTitles = titles;
         notifyDataSetChanged();

@@ -79,6 +79,10 @@ public class EmptyView extends RelativeLayout {
         mImageContainer.setVisibility(GONE);
     }
 
+    public FrameLayout getImageContainerView() {
+        return mImageContainer;
+    }
+
     public TextView getTvError() {
         return mTvError;
     }

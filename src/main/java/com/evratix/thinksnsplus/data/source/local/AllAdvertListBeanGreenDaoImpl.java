@@ -13,8 +13,17 @@ public class AllAdvertListBeanGreenDaoImpl extends CommonCacheImpl<AllAdverListB
     }
 
     public AllAdverListBean getBootAdvert() {
+        return getAdvertSpace(AllAdverListBean.SPACE_BOOT);
+    }
+
+    /** The shop's top banner adverts. */
+    public AllAdverListBean getShopAdvert() {
+        return getAdvertSpace(AllAdverListBean.SPACE_SHOP);
+    }
+
+    private AllAdverListBean getAdvertSpace(String space) {
         for (AllAdverListBean bean : getMultiDataFromCache()) {
-            if (AllAdverListBean.SPACE_BOOT.equals(bean.getSpace())) {
+            if (space.equals(bean.getSpace())) {
                 return bean;
             }
         }

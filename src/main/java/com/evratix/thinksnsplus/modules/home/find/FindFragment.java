@@ -1,7 +1,11 @@
 package com.evratix.thinksnsplus.modules.home.find;
 
+import android.view.View;
+
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.home.HomePageFragment;
+import com.evratix.thinksnsplus.modules.shop.goods.container.GoodsContainerActivity;
+import com.evratix.thinksnsplus.modules.shop.goods.home.GoodsHomeActivity;
 
 /**
  * The find tab: entries to the shop, knowledge, rankings and the other discoveries.
@@ -10,5 +14,12 @@ public class FindFragment extends HomePageFragment {
     @Override
     protected String setCenterTitle() {
         return getString(R.string.find);
+    }
+
+    @Override
+    protected void initView(View rootView) {
+        super.initView(rootView);
+        addEntry(R.string.goods_mall, GoodsHomeActivity.class);
+        addEntry(R.string.goods_categories, GoodsContainerActivity.class);
     }
 }

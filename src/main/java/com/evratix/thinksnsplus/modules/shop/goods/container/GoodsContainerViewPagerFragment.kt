@@ -77,21 +77,21 @@ open class GoodsContainerViewPagerFragment : TSViewPagerFragment<GoodsListContra
         // request.
         subscription = mShopRepository.goodsCategories
                 .subscribe(object : BaseSubscribeForV2<List<GoodsCategoriesBean>>() {
-                    override fun e(throwable: Throwable) {
-                        super.e(throwable)
+                    override fun onException(throwable: Throwable) {
+                        super.onException(throwable)
                         // On failure the pager is hidden and mIvDelete shown, which acts as the
                         // retry control.
                         mVpFragment.visibility = View.INVISIBLE
                         mIvDelete.visibility = View.VISIBLE
                     }
 
-                    override fun g(message: String, code: Int) {
-                        super.g(message, code)
+                    override fun onFailure(message: String, code: Int) {
+                        super.onFailure(message, code)
                         mVpFragment.visibility = View.INVISIBLE
                         mIvDelete.visibility = View.VISIBLE
                     }
 
-                    override fun h(data: List<GoodsCategoriesBean>) {
+                    override fun onSuccess(data: List<GoodsCategoriesBean>) {
                         mVpFragment.visibility = View.VISIBLE
                         mIvDelete.visibility = View.INVISIBLE
                         updateCategories(data)
@@ -111,8 +111,8 @@ open class GoodsContainerViewPagerFragment : TSViewPagerFragment<GoodsListContra
 
     override fun initView(rootView: View) {
         super.initView(rootView)
-        AppApplication.AppComponentHolder.a().inject(this)
-        mTvGoodsConainerToolbarCenter.text = getString(R.string.buy_goods_fomart, SystemRepository.k(context!!.applicationContext))
+        AppApplication.AppComponentHolder.getAppComponent().inject(this)
+        mTvGoodsConainerToolbarCenter.text = getString(R.string.buy_goods_fomart, SystemRepository.getGoldName(context!!.applicationContext))
         mVpFragment.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
@@ -132,20 +132,20 @@ open class GoodsContainerViewPagerFragment : TSViewPagerFragment<GoodsListContra
         })
         // throttleFirst drops further taps within one second, so a double tap cannot finish or
         // open twice.
-        RxView.e(mTvGoodsConainerToolbarLeft)
+        RxView.clicks(mTvGoodsConainerToolbarLeft)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .compose(bindToLifecycle())
                 .subscribe { _onToolbarLeftClick() }
-        RxView.e(mFragmentGoodsSearchCancle)
+        RxView.clicks(mFragmentGoodsSearchCancle)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .compose(bindToLifecycle())
                 .subscribe { _onSearchCancelClick() }
         // Tapping mIvDelete re-requests categories after a failed load.
-        RxView.e(mIvDelete)
+        RxView.clicks(mIvDelete)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .compose(bindToLifecycle())
                 .subscribe { _onDeleteClick() }
-        RxView.e(mTvGoodsConainerToolbarRight)
+        RxView.clicks(mTvGoodsConainerToolbarRight)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .compose(bindToLifecycle())
                 .subscribe { _onToolbarRightClick() }
@@ -179,7 +179,7 @@ open class GoodsContainerViewPagerFragment : TSViewPagerFragment<GoodsListContra
         startActivity(Intent(mActivity, SearchGoodsContainerActivity::class.java))
     }
 
-    fun doNothing() {
+    open fun doNothing() {
 
     }
 

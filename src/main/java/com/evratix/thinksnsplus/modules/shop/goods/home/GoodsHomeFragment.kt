@@ -83,11 +83,11 @@ class GoodsHomeFragment : GoodsListFragment() {
                 if (data.id == null || data.id != mSelectedCategoryId) {
                     holder.getTextView(com.ichinaceo.app.R.id.tv_name).setTextColor(ContextCompat.getColor(holder.convertView.context, R.color.colorW3))
                     holder.getTextView(com.ichinaceo.app.R.id.tv_name).setTypeface(Typeface.DEFAULT)
-                    holder.getView(R.id.v_bg).visibility = View.INVISIBLE
+                    holder.getView<View>(R.id.v_bg).visibility = View.INVISIBLE
                 } else {
                     holder.getTextView(com.ichinaceo.app.R.id.tv_name).setTextColor(ContextCompat.getColor(holder.convertView.context, R.color.important_for_content))
                     holder.getTextView(com.ichinaceo.app.R.id.tv_name).setTypeface(Typeface.DEFAULT_BOLD)
-                    holder.getView(R.id.v_bg).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.v_bg).visibility = View.VISIBLE
                 }
                 // The fixed local ids use bundled drawables. Other categories load their server
                 // icon, or a placeholder when there is none.
@@ -105,7 +105,7 @@ class GoodsHomeFragment : GoodsListFragment() {
                 }
                 // throttleFirst keeps only the first click in each one-second window, so a double
                 // tap cannot switch twice.
-                RxView.e(holder.convertView)
+                RxView.clicks(holder.convertView)
                         .throttleFirst(1L, TimeUnit.SECONDS)
                         .subscribe { selectCategory(data, position) }
             }
@@ -117,12 +117,12 @@ class GoodsHomeFragment : GoodsListFragment() {
                 holder.getTextView(com.ichinaceo.app.R.id.tv_name).text = data.name
                 if (data.id == null || data.id != mSelectedCategoryId) {
                     holder.getTextView(com.ichinaceo.app.R.id.tv_name).setTypeface(Typeface.DEFAULT)
-                    holder.getView(R.id.v_bg).visibility = View.INVISIBLE
+                    holder.getView<View>(R.id.v_bg).visibility = View.INVISIBLE
                 } else {
                     holder.getTextView(com.ichinaceo.app.R.id.tv_name).setTypeface(Typeface.DEFAULT_BOLD)
-                    holder.getView(R.id.v_bg).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.v_bg).visibility = View.VISIBLE
                 }
-                RxView.e(holder.convertView)
+                RxView.clicks(holder.convertView)
                         .throttleFirst(1L, TimeUnit.SECONDS)
                         .subscribe { selectCategory(data, position) }
             }
@@ -157,6 +157,11 @@ class GoodsHomeFragment : GoodsListFragment() {
         }
     }
 
+    /** Lists the chosen category's goods from the next refresh on. */
+    private fun changeCategory(data: GoodsCategoriesBean) {
+        category = data
+    }
+
     private fun loadTopAdvert() {
         // When no advert is available, the default background is shown and no click handler is
         // attached.
@@ -167,15 +172,15 @@ class GoodsHomeFragment : GoodsListFragment() {
         // An inline base64 image is used when present; otherwise the image URL is loaded. Both
         // paths fall back to the default background if loading fails.
         if (realAdvertBean.advertFormat.image.base64Image.isNullOrEmpty()) {
-            Glide.with(context).load(realAdvertBean.advertFormat.image.image)
+            Glide.with(context!!).load(realAdvertBean.advertFormat.image.image)
                     .error(R.drawable.coins_top_bg)
                     .into(mHeaderView.iv_goods_home_header_bg)
         } else {
-            Glide.with(context).load(realAdvertBean.advertFormat.image.base64Image)
+            Glide.with(context!!).load(realAdvertBean.advertFormat.image.base64Image)
                     .error(R.drawable.coins_top_bg)
                     .into(mHeaderView.iv_goods_home_header_bg)
         }
-        RxView.e(mHeaderView.iv_goods_home_header_bg)
+        RxView.clicks(mHeaderView.iv_goods_home_header_bg)
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribe {
                     // The link's prefix picks the target, and the prefix is stripped before use.
@@ -269,7 +274,7 @@ class GoodsHomeFragment : GoodsListFragment() {
 
         })
 
-        RxView.e(mIvSendGood)
+        RxView.clicks(mIvSendGood)
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .compose<Any>(this.bindToLifecycle())
                 .subscribe {
@@ -332,6 +337,8 @@ class GoodsHomeFragment : GoodsListFragment() {
     }
 
     override fun setRightImg(): Int = R.mipmap.ico_title_search
+
+    override fun setRightTitle(): String = getString(R.string.goods_search)
 
     override fun autoLoadInitData(): Boolean = true
 

@@ -93,11 +93,11 @@ public final class DaggerGoodsListPresenterComponent implements GoodsListPresent
         // exist first.
         this.allAdvertListDaoProvider =
                 AllAdvertListBeanGreenDaoImpl_Factory.create(
-                        applicationProvider, realAdvertListDaoProvider);
+                        applicationProvider);
         // Wrapped so the presenter is created once per component; every fragment injected by this
         // component gets the same presenter.
         this.presenterProvider =
-                DoubleCheck.b(
+                DoubleCheck.provider(
                         GoodsListPresenter_Factory.create(
                                 viewProvider,
                                 applicationProvider,
@@ -133,7 +133,7 @@ public final class DaggerGoodsListPresenterComponent implements GoodsListPresent
         }
 
         public Builder setAppComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -152,7 +152,7 @@ public final class DaggerGoodsListPresenterComponent implements GoodsListPresent
          * inside a factory.
          */
         public Builder setModule(GoodsListPresenterModule module) {
-            this.module = Preconditions.b(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
     }
@@ -169,7 +169,7 @@ public final class DaggerGoodsListPresenterComponent implements GoodsListPresent
          */
         @Override
         public Application get() {
-            return Preconditions.e(appComponent.Application());
+            return Preconditions.checkNotNullFromComponent(appComponent.Application());
         }
     }
 
@@ -182,7 +182,7 @@ public final class DaggerGoodsListPresenterComponent implements GoodsListPresent
 
         @Override
         public ServiceManager get() {
-            return Preconditions.e(appComponent.serviceManager());
+            return Preconditions.checkNotNullFromComponent(appComponent.serviceManager());
         }
     }
 }

@@ -39,6 +39,6 @@ public class GoodsAddItemViewDelegate implements ItemViewDelegate<GoodsBean> {
     }
 
     private void onAddClicked(View v) {
-        SendGoodsActivity.companion.start(mContext);
+        SendGoodsActivity.Companion.start(mContext);
     }
 }

@@ -97,16 +97,16 @@ open class GoodsListFragment : TSListFragment<GoodsListContract.Presenter, Goods
         // an io thread and initData is called once injection completes.
         if (autoLoadInitData()) {
             DaggerGoodsListPresenterComponent.builder()
-                    .appComponent(AppApplication.AppComponentHolder.getAppComponent())
-                    .goodsListPresenterModule(GoodsListPresenterModule(this))
+                    .setAppComponent(AppApplication.AppComponentHolder.getAppComponent())
+                    .setModule(GoodsListPresenterModule(this))
                     .build()
                     .inject(this)
         } else {
             // 在后台线程注入，完成后再加载数据
             Observable.create<Any> {
                 DaggerGoodsListPresenterComponent.builder()
-                        .appComponent(AppApplication.AppComponentHolder.getAppComponent())
-                        .goodsListPresenterModule(GoodsListPresenterModule(this))
+                        .setAppComponent(AppApplication.AppComponentHolder.getAppComponent())
+                        .setModule(GoodsListPresenterModule(this))
                         .build()
                         .inject(this)
                 // Completing without emitting is what triggers initData on the main thread.
@@ -247,7 +247,7 @@ open class GoodsListFragment : TSListFragment<GoodsListContract.Presenter, Goods
         // Because onCreate stores 0 when no user was passed, this null check only covers calls
         // made before onCreate.
         if (userId == null) return false
-        return AppApplication.getLoginAuth().user.user_id == userId
+        return AppApplication.getMyUserId() == userId
     }
 
     override fun doSearch(str: String) {

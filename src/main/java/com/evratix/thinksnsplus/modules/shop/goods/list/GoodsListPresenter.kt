@@ -175,7 +175,7 @@ constructor(rootView: GoodsListContract.View) : AppBasePresenter<GoodsListContra
             }
         }
         // Registers the request so it is released with the presenter.
-        addSubscription(subscription)
+        addSubscrebe(subscription)
     }
 
     /**
@@ -200,7 +200,7 @@ constructor(rootView: GoodsListContract.View) : AppBasePresenter<GoodsListContra
         // With an empty cache the view waits for the network. Otherwise the cache is shown at
         // once, then refreshed quietly for next time.
         if (categories.isEmpty()) {
-            addSubscription(shopRepository.getGoodsCategories()
+            addSubscrebe(shopRepository.getGoodsCategories()
                     .subscribe(object : BaseSubscribeForV2<List<GoodsCategoriesBean>>() {
                         override fun onSuccess(data: List<GoodsCategoriesBean>) {
                             // The table is cleared before saving so categories removed on the
@@ -215,7 +215,7 @@ constructor(rootView: GoodsListContract.View) : AppBasePresenter<GoodsListContra
             // stay in a small range.
             categories.sortWith(Comparator { goodsCategoriesBean, t1 -> t1.sort - goodsCategoriesBean.sort })
             mRootView.updateGoodsCategories(categories)
-            addSubscription(shopRepository.getGoodsCategories()
+            addSubscrebe(shopRepository.getGoodsCategories()
                     .subscribe(object : BaseSubscribeForV2<List<GoodsCategoriesBean>>() {
                         override fun onSuccess(data: List<GoodsCategoriesBean>) {
                             goodsCategoriesDao.clearTable()

@@ -75,11 +75,11 @@ public final class GoodsListPresenter_Factory implements Factory<GoodsListPresen
     // Base class fields are set before subclass fields, the same order as the members injector, so
     // any subclass setup sees the context and base repository already set.
     GoodsListPresenter instance = newInstance(viewProvider.get());
-    BasePresenter_MembersInjector.injectContext(instance, applicationProvider.get());
+    BasePresenter_MembersInjector.injectMContext(instance, applicationProvider.get());
     // Runs the presenter's method injection right after the context is in place and before the
     // repositories are set.
-    BasePresenter_MembersInjector.injectMethods(instance);
-    AppBasePresenter_MembersInjector.injectBaseDynamicRepository(instance, baseDynamicRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
+    AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, baseDynamicRepositoryProvider.get());
     GoodsListPresenter_MembersInjector.injectShopRepository(instance, shopRepositoryProvider.get());
     GoodsListPresenter_MembersInjector.injectSearchHistoryDao(instance, searchHistoryDaoProvider.get());
     GoodsListPresenter_MembersInjector.injectGoodsCategoriesDao(instance, goodsCategoriesDaoProvider.get());

@@ -63,9 +63,9 @@ public final class GoodsListPresenter_MembersInjector implements MembersInjector
   public void injectMembers(GoodsListPresenter instance) {
     // Same order as the factory: context, method injection, base repository, then this class's
     // repositories and DAOs.
-    BasePresenter_MembersInjector.injectContext(instance, applicationProvider.get());
-    BasePresenter_MembersInjector.injectMethods(instance);
-    AppBasePresenter_MembersInjector.injectBaseDynamicRepository(instance, baseDynamicRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMContext(instance, applicationProvider.get());
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
+    AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, baseDynamicRepositoryProvider.get());
     injectShopRepository(instance, shopRepositoryProvider.get());
     injectSearchHistoryDao(instance, searchHistoryDaoProvider.get());
     injectGoodsCategoriesDao(instance, goodsCategoriesDaoProvider.get());
@@ -79,19 +79,19 @@ public final class GoodsListPresenter_MembersInjector implements MembersInjector
   @InjectedFieldSignature("com.evratix.thinksnsplus.modules.shop.goods.list.GoodsListPresenter.mShopRepository")
   public static void injectShopRepository(GoodsListPresenter instance,
       ShopRepository shopRepository) {
-    instance.mShopRepository = shopRepository;
+    instance.shopRepository = shopRepository;
   }
 
   @InjectedFieldSignature("com.evratix.thinksnsplus.modules.shop.goods.list.GoodsListPresenter.mSearchHistoryBeanGreenDao")
   public static void injectSearchHistoryDao(GoodsListPresenter instance,
       SearchHistoryBeanGreenDaoImpl searchHistoryDao) {
-    instance.mSearchHistoryBeanGreenDao = searchHistoryDao;
+    instance.searchHistoryDao = searchHistoryDao;
   }
 
   @InjectedFieldSignature("com.evratix.thinksnsplus.modules.shop.goods.list.GoodsListPresenter.mGoodsCategoriesBeanGreenDao")
   public static void injectGoodsCategoriesDao(GoodsListPresenter instance,
       GoodsCategoriesBeanGreenDaoImpl goodsCategoriesDao) {
-    instance.mGoodsCategoriesBeanGreenDao = goodsCategoriesDao;
+    instance.goodsCategoriesDao = goodsCategoriesDao;
   }
 
   /**
@@ -101,6 +101,6 @@ public final class GoodsListPresenter_MembersInjector implements MembersInjector
   @InjectedFieldSignature("com.evratix.thinksnsplus.modules.shop.goods.list.GoodsListPresenter.mAllAdvertLIstBeanGreendo")
   public static void injectAllAdvertListDao(GoodsListPresenter instance,
       AllAdvertListBeanGreenDaoImpl allAdvertListDao) {
-    instance.mAllAdvertLIstBeanGreendo = allAdvertListDao;
+    instance.allAdvertDao = allAdvertListDao;
   }
 }

@@ -67,9 +67,9 @@ class SearchGoodsContainerViewPagerFragment : GoodsContainerViewPagerFragment(),
     private fun onEditorAction(event: TextViewEditorActionEvent) {
         // 当按了搜索之后关闭软键盘
         if (event.actionId() == EditorInfo.IME_ACTION_SEARCH && !TextUtils.isEmpty(
-                fragmentGoodsSearchEdittext.text.toString().trim())) {
-            doSearch(fragmentGoodsSearchEdittext.text.toString())
-            DeviceUtils.hideSoftKeyboard(context, fragmentGoodsSearchEdittext)
+                mFragmentGoodsSearchEdittext.text.toString().trim())) {
+            doSearch(mFragmentGoodsSearchEdittext.text.toString())
+            DeviceUtils.hideSoftKeyboard(context, mFragmentGoodsSearchEdittext)
         }
     }
 
@@ -79,7 +79,7 @@ class SearchGoodsContainerViewPagerFragment : GoodsContainerViewPagerFragment(),
         // search starts.
         addHistoryFragment()
 
-        RxTextView.editorActionEvents(fragmentGoodsSearchEdittext)
+        RxTextView.editorActionEvents(mFragmentGoodsSearchEdittext)
             .subscribe { event -> this.onEditorAction(event) }
     }
 
@@ -89,7 +89,7 @@ class SearchGoodsContainerViewPagerFragment : GoodsContainerViewPagerFragment(),
             mFragmentList.add(GoodsListFragment.newInstance(bean, 3))
         }
         mTsvToolbar.notifyDataSetChanged(titles)
-        tsViewPagerAdapter.bindData(mFragmentList, titles.toTypedArray<String>())
+        tsViewPagerAdapter.bindData(mFragmentList, *titles.toTypedArray<String>())
         // Keeps every category page alive (for example 5 tabs gives a limit of 4) so each list
         // keeps its search results when swiping between tabs.
         mVpFragment.setOffscreenPageLimit(titles.size - 1)
@@ -104,8 +104,8 @@ class SearchGoodsContainerViewPagerFragment : GoodsContainerViewPagerFragment(),
         if (content == null || (content != null && content.isEmpty())) {
             return
         }
-        fragmentGoodsSearchEdittext.setText(content)
-        fragmentGoodsSearchEdittext.setSelection(content.length)
+        mFragmentGoodsSearchEdittext.setText(content)
+        mFragmentGoodsSearchEdittext.setSelection(content.length)
         doSearch(content)
     }
 

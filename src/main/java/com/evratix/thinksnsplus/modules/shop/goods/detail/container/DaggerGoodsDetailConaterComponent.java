@@ -65,7 +65,7 @@ public final class DaggerGoodsDetailConaterComponent implements GoodsDetailConat
     this.shopRepositoryProvider = ShopRepository_Factory.create(serviceManagerProvider);
 
     this.presenterProvider =
-        DoubleCheck.b(GoodsDetailContanerPresenter_Factory.create(contractViewProvider, applicationProvider, baseDynamicRepositoryProvider, shopRepositoryProvider));
+        DoubleCheck.provider(GoodsDetailContanerPresenter_Factory.create(contractViewProvider, applicationProvider, baseDynamicRepositoryProvider, shopRepositoryProvider));
   }
 
   @Override
@@ -92,7 +92,7 @@ public final class DaggerGoodsDetailConaterComponent implements GoodsDetailConat
 
     @Override
     public ServiceManager get() {
-      return Preconditions.e(appComponent.serviceManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.serviceManager());
     }
   }
 
@@ -105,7 +105,7 @@ public final class DaggerGoodsDetailConaterComponent implements GoodsDetailConat
 
     @Override
     public Application get() {
-      return Preconditions.e(appComponent.Application());
+      return Preconditions.checkNotNullFromComponent(appComponent.Application());
     }
   }
 
@@ -118,12 +118,12 @@ public final class DaggerGoodsDetailConaterComponent implements GoodsDetailConat
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder goodsDetailContaerPresenterModule(GoodsDetailContaerPresenterModule goodsDetailContaerPresenterModule) {
-      this.goodsDetailContaerPresenterModule = Preconditions.b(goodsDetailContaerPresenterModule);
+      this.goodsDetailContaerPresenterModule = Preconditions.checkNotNull(goodsDetailContaerPresenterModule);
       return this;
     }
 

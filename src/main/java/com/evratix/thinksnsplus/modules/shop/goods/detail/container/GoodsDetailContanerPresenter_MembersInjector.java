@@ -47,7 +47,7 @@ public final class GoodsDetailContanerPresenter_MembersInjector implements Membe
   @Override
   public void injectMembers(GoodsDetailContanerPresenter instance) {
     BasePresenter_MembersInjector.injectMContext(instance, applicationProvider.get());
-    BasePresenter_MembersInjector.injectSetup(instance);
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
     AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, baseDynamicRepositoryProvider.get());
     injectShopRepository(instance, shopRepositoryProvider.get());
   }
