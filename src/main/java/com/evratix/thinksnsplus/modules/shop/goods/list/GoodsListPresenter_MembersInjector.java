@@ -76,19 +76,19 @@ public final class GoodsListPresenter_MembersInjector implements MembersInjector
    * The field is assigned directly, so it must stay non-private in the presenter; renaming it
    * means updating the field name in the signature above.
    */
-  @InjectedFieldSignature("com.evratix.thinksnsplus.modules.shop.goods.list.GoodsListPresenter.mShopRepository")
+  @InjectedFieldSignature("com.evratix.thinksnsplus.modules.shop.goods.list.GoodsListPresenter.shopRepository")
   public static void injectShopRepository(GoodsListPresenter instance,
       ShopRepository shopRepository) {
     instance.shopRepository = shopRepository;
   }
 
-  @InjectedFieldSignature("com.evratix.thinksnsplus.modules.shop.goods.list.GoodsListPresenter.mSearchHistoryBeanGreenDao")
+  @InjectedFieldSignature("com.evratix.thinksnsplus.modules.shop.goods.list.GoodsListPresenter.searchHistoryDao")
   public static void injectSearchHistoryDao(GoodsListPresenter instance,
       SearchHistoryBeanGreenDaoImpl searchHistoryDao) {
     instance.searchHistoryDao = searchHistoryDao;
   }
 
-  @InjectedFieldSignature("com.evratix.thinksnsplus.modules.shop.goods.list.GoodsListPresenter.mGoodsCategoriesBeanGreenDao")
+  @InjectedFieldSignature("com.evratix.thinksnsplus.modules.shop.goods.list.GoodsListPresenter.goodsCategoriesDao")
   public static void injectGoodsCategoriesDao(GoodsListPresenter instance,
       GoodsCategoriesBeanGreenDaoImpl goodsCategoriesDao) {
     instance.goodsCategoriesDao = goodsCategoriesDao;
@@ -98,7 +98,7 @@ public final class GoodsListPresenter_MembersInjector implements MembersInjector
    * The target field name is spelled as in the presenter, so the string and the field must change
    * together.
    */
-  @InjectedFieldSignature("com.evratix.thinksnsplus.modules.shop.goods.list.GoodsListPresenter.mAllAdvertLIstBeanGreendo")
+  @InjectedFieldSignature("com.evratix.thinksnsplus.modules.shop.goods.list.GoodsListPresenter.allAdvertDao")
   public static void injectAllAdvertListDao(GoodsListPresenter instance,
       AllAdvertListBeanGreenDaoImpl allAdvertListDao) {
     instance.allAdvertDao = allAdvertListDao;
