@@ -9,6 +9,7 @@ public class SystemConfigBean implements Serializable {
     private AppActivateBean app_activate;
     private InviteConfigBean invite;
     private SiteBean site;
+    private PermissionConfigBean permission;
 
     public WalletConfigBean getWallet() {
         return wallet;
@@ -28,6 +29,58 @@ public class SystemConfigBean implements Serializable {
 
     public SiteBean getSite() {
         return site;
+    }
+
+    public PermissionConfigBean getPermission() {
+        return permission;
+    }
+
+    /** Who may publish in each area, and the price rules of knowledge and goods (TSUerPerMissonUtil). */
+    public static class PermissionConfigBean implements Serializable {
+        private AreaRuleBean knowledge, mall, circle, qa_topic;
+        /** Whether posts may only be published in circles. */
+        private boolean feed_only_in_circle;
+
+        public AreaRuleBean getKnowledge() {
+            return knowledge;
+        }
+
+        public AreaRuleBean getMall() {
+            return mall;
+        }
+
+        public AreaRuleBean getCircle() {
+            return circle;
+        }
+
+        public AreaRuleBean getQa_topic() {
+            return qa_topic;
+        }
+
+        public boolean isFeed_only_in_circle() {
+            return feed_only_in_circle;
+        }
+    }
+
+    public static class AreaRuleBean implements Serializable {
+        /** "all" signed-in users, "verified" users or "admin"s. */
+        private String publish;
+        /** "price", "score" or "both". */
+        private String price_policy;
+        /** Points per yuan an item's points price must reach when it has both prices. */
+        private float min_score_ratio;
+
+        public String getPublish() {
+            return publish;
+        }
+
+        public String getPrice_policy() {
+            return price_policy;
+        }
+
+        public float getMin_score_ratio() {
+            return min_score_ratio;
+        }
     }
 
     public static class SiteBean implements Serializable {

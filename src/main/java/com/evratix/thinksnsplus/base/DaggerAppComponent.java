@@ -16,8 +16,10 @@ import com.evratix.thinksnsplus.data.source.local.TopDynamicBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.UserInfoBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
+import com.evratix.thinksnsplus.data.source.repository.KownledgeRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.modules.kownledge.container.KownledgeContainerViewPagerFragment;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
@@ -78,6 +80,11 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public SystemRepository systemRepository() {
     return new SystemRepository(serviceManager(), Application());
+  }
+
+  @Override
+  public void inject(KownledgeContainerViewPagerFragment fragment) {
+    fragment.mKownledgeRepository = new KownledgeRepository(serviceManager());
   }
 
   public static final class Builder {

@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.data.beans;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * A user as the server sends it.
@@ -19,6 +20,12 @@ public class UserInfoBean implements Serializable {
     private int sex;
     private String location;
     private String created_at;
+    /** The permission keys the server granted the user (IUserPermissons). */
+    private List<String> permissions;
+    /** The user's certification; null when the user is not verified. */
+    private Object verified;
+    /** Whether the signed-in user follows this user. */
+    private boolean following;
 
     public Long getUser_id() {
         return user_id;
@@ -50,5 +57,21 @@ public class UserInfoBean implements Serializable {
 
     public String getLocation() {
         return location;
+    }
+
+    public List<String> getPermissions() {
+        return permissions;
+    }
+
+    public Object getVerified() {
+        return verified;
+    }
+
+    public boolean isFollowing() {
+        return following;
+    }
+
+    public void setFollowing(boolean following) {
+        this.following = following;
     }
 }

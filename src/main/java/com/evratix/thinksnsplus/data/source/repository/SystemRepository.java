@@ -1,10 +1,12 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.evratix.baseproject.base.SystemConfigBean;
 import com.evratix.common.utils.SharePreferenceUtils;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.AllAdverListBean;
 import com.evratix.thinksnsplus.data.source.remote.CommonClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
@@ -49,6 +51,10 @@ public class SystemRepository {
     public String getGoldName() {
         SystemConfigBean.SiteBean site = getAppConfigInfoFromLocal().getSite();
         return site == null || site.getGold_name() == null ? mContext.getString(R.string.default_gold_name) : site.getGold_name().getName();
+    }
+
+    public static String getGoldName(Context context) {
+        return AppApplication.AppComponentHolder.getAppComponent().systemRepository().getGoldName();
     }
 
     public Observable<List<AllAdverListBean>> getAllAdvertList() {

@@ -39,6 +39,18 @@ public class UserInfoRepository {
         return mUserInfoClient.getActiveInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
+    /** Follows the user, or stops following them when the signed-in user already does; answers the user in the new state. */
+    public Observable<UserInfoBean> handleUserFollow(UserInfoBean user) {
+        boolean follow = !user.isFollowing();
+        return (follow ? mUserInfoClient.followUser(user.getUser_id()) : mUserInfoClient.cancelFollowUser(user.getUser_id()))
+                .map(o -> {
+                    user.setFollowing(follow);
+                    return user;
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
     private synchronized void insertOrReplace(UserInfoBean user) {
         List<UserInfoBean> users = new ArrayList<>();
         for (UserInfoBean cached : mUserInfoBeanGreenDao.getMultiDataFromCache()) {

@@ -188,7 +188,7 @@ open class KownledgeContainerViewPagerFragment : TSViewPagerFragment<KownledgeLi
         })
 
         // Each click stream takes at most one tap per second and ends with the view's lifecycle.
-        RxView.clicks(view?.findViewById(R.id.iv_pub_kown))
+        RxView.clicks(view?.findViewById<View>(R.id.iv_pub_kown)!!)
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .compose(bindToLifecycle())
                 .subscribe {
@@ -200,7 +200,7 @@ open class KownledgeContainerViewPagerFragment : TSViewPagerFragment<KownledgeLi
 
                     }
                     if (TSUerPerMissonUtil.getInstance().canPublishKnowledge()) {
-                        CreateKownledgeActivity.startCreateKownledgeActivity(mActivity, null)
+                        CreateKownledgeActivity.launch(mActivity, null)
                     } else {
                         showSnackErrorMessage(getString(R.string.you_have_no_permission_for_pub_kown))
                     }

@@ -80,10 +80,10 @@ public final class DaggerKownledgeListPresenterComponent implements KownledgeLis
     this.searchHistoryProvider =
         SearchHistoryBeanGreenDaoImpl_Factory.create(applicationProvider);
 
-    // The presenter is wrapped in DoubleCheck.b, so it is built once per component, and its five
+    // The presenter is wrapped in DoubleCheck.provider, so it is built once per component, and its five
     // providers are supplied in the order the factory expects.
     this.presenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             KownledgeListPresenter_Factory.create(
                 viewProvider,
                 applicationProvider,
@@ -117,7 +117,7 @@ public final class DaggerKownledgeListPresenterComponent implements KownledgeLis
     @Override
     public Application get() {
       // A missing Application from AppComponent fails at this point rather than later.
-      return Preconditions.e(appComponent.Application());
+      return Preconditions.checkNotNullFromComponent(appComponent.Application());
     }
   }
 
@@ -131,7 +131,7 @@ public final class DaggerKownledgeListPresenterComponent implements KownledgeLis
 
     @Override
     public ServiceManager get() {
-      return Preconditions.e(appComponent.serviceManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.serviceManager());
     }
   }
 
@@ -153,12 +153,12 @@ public final class DaggerKownledgeListPresenterComponent implements KownledgeLis
 
     public Builder presenterModule(KownledgeListPresenterModule presenterModule) {
       // Null arguments are rejected as soon as they are set.
-      this.presenterModule = Preconditions.b(presenterModule);
+      this.presenterModule = Preconditions.checkNotNull(presenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

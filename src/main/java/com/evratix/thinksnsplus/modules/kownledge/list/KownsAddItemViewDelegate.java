@@ -30,7 +30,7 @@ public class KownsAddItemViewDelegate implements ItemViewDelegate<KownledgeBean>
 
     private void openCreateKownledge(View view) {
         // Passing null starts the create screen with no existing item to edit.
-        CreateKownledgeActivity.start(context,null);
+        CreateKownledgeActivity.launch(context, null);
     }
 
     @Override

@@ -40,9 +40,9 @@ class SearchKownContainerViewPagerFragment : KownledgeContainerViewPagerFragment
      */
     override fun onContentClick(content: String?) {
         if (TextUtils.isEmpty(content)) return
-        fragmentGoodsSearchEdittext.setText(content)
+        mFragmentGoodsSearchEdittext.setText(content)
         // Puts the cursor after the last character of the filled-in text.
-        fragmentGoodsSearchEdittext.setSelection(content!!.length)
+        mFragmentGoodsSearchEdittext.setSelection(content!!.length)
         doSearch(content)
     }
 
@@ -84,10 +84,10 @@ class SearchKownContainerViewPagerFragment : KownledgeContainerViewPagerFragment
         super.initView(rootView)
         addHistoryFragment()
         // Only IME_ACTION_SEARCH with non-blank text starts a search; see onEditorAction.
-        RxTextView.editorActionEvents(fragmentGoodsSearchEdittext)
+        RxTextView.editorActionEvents(mFragmentGoodsSearchEdittext)
                 .subscribe { editorAction -> onEditorAction(editorAction) }
         // Hides the publish icon, which this search screen does not use.
-        view!!.findViewById<ImageView>(R.id.iv_pub_kown).visibility = View.GONE
+        view!!.findViewById<ImageView>(R.id.iv_pub_kown)!!.visibility = View.GONE
     }
 
     private fun addHistoryFragment() {
@@ -119,9 +119,9 @@ class SearchKownContainerViewPagerFragment : KownledgeContainerViewPagerFragment
     private fun onEditorAction(textViewEditorActionEvent: TextViewEditorActionEvent) {
         // The trim check only rejects blank input. The untrimmed text is what gets searched.
         if (textViewEditorActionEvent.actionId() == EditorInfo.IME_ACTION_SEARCH
-                && !TextUtils.isEmpty(fragmentGoodsSearchEdittext.text.toString().trim())) {
-            doSearch(fragmentGoodsSearchEdittext.text.toString())
-            DeviceUtils.hideSoftKeyboard(context, fragmentGoodsSearchEdittext)
+                && !TextUtils.isEmpty(mFragmentGoodsSearchEdittext.text.toString().trim())) {
+            doSearch(mFragmentGoodsSearchEdittext.text.toString())
+            DeviceUtils.hideSoftKeyboard(context, mFragmentGoodsSearchEdittext)
         }
     }
 

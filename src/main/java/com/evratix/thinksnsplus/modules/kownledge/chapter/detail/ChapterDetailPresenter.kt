@@ -37,56 +37,56 @@ class ChapterDetailPresenter @Inject constructor(
     lateinit var kownledgeRepository: KownledgeRepository
 
     private fun notifyChapterDeleted() {
-        rootView.chapterHasBeDeleted()//通知列表章节已被删除
+        mRootView.chapterHasBeDeleted()//通知列表章节已被删除
     }
 
     override fun deleteChapter(chapterBean: ChapterBean, mallAdmin: Boolean) {
         kownledgeRepository.delChapter(chapterBean.id.toString()).subscribe(object : BaseSubscribeForV2<Any>() {
             override fun onException(throwable: Throwable) {
                 super.onException(throwable)
-                rootView.showSnackErrorMessage(mApplication.getString(R.string.err_net_not_work))
+                mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work))
             }
 
             override fun onFailure(message: String, code: Int) {
                 super.onFailure(message, code)
-                rootView.showSnackErrorMessage(message)
+                mRootView.showSnackErrorMessage(message)
             }
 
-            // A successful delete shows a message only; notifyChapterDeleted is not called here,
-            // so the list is not told through this path.
+            // A successful delete shows a message and tells the view the chapter is gone.
             override fun onSuccess(data: Any?) {
-                rootView.showSnackSuccessMessage(mApplication.getString(R.string.delete_success))
+                mRootView.showSnackSuccessMessage(mContext.getString(R.string.delete_success))
+                notifyChapterDeleted()
             }
-        }).run { addSubscrip(this) }
+        }).run { addSubscrebe(this) }
     }
 
     override fun getKownOrder(chapterBean: ChapterBean) {
         //判断是否是作者本人
-        if (rootView.isAuthor) return
+        if (mRootView.isAuthor) return
         val id = chapterBean.knowledge_id.toInt()
-        addSubscrip(kownledgeRepository.getKownledgeOrderList("user", null, null, null, null, id, "2",
-                null, null, null, null, null, null, rootView.withExtras)
+        addSubscrebe(kownledgeRepository.getKownledgeOrderList("user", null, null, null, null, id, "2",
+                null, null, null, null, null, null, mRootView.withExtras)
                 .subscribe(object : BaseSubscribeForV2<List<KownledgeOrderBean>>() {
                     // Every path that ends without an order (exception, failure, empty list)
                     // reports null to the view, so the view has one signal meaning "no usable
                     // order".
                     override fun onException(throwable: Throwable?) {
                         super.onException(throwable)
-                        rootView.getKownledgeOrderSuccess(null)
+                        mRootView.getKownledgeOrderSuccess(null)
                     }
 
                     override fun onFailure(message: String?, code: Int) {
                         super.onFailure(message, code)
-                        rootView.getKownledgeOrderSuccess(null)
+                        mRootView.getKownledgeOrderSuccess(null)
                     }
 
                     override fun onSuccess(data: List<KownledgeOrderBean>) {
                         if (data.isEmpty() || data.size <= 0) {
-                            rootView.getKownledgeOrderSuccess(null)
+                            mRootView.getKownledgeOrderSuccess(null)
                         } else {
                             // Only the first order in the list is used; any further orders are
                             // ignored.
-                            rootView.getKownledgeOrderSuccess(data[0])
+                            mRootView.getKownledgeOrderSuccess(data[0])
                         }
                     }
 
@@ -102,15 +102,15 @@ class ChapterDetailPresenter @Inject constructor(
      * message strings.
      */
     override fun onError(share: Share, throwable: Throwable) {
-        rootView.showSnackSuccessMessage(mApplication.getString(R.string.share_fail))
+        mRootView.showSnackSuccessMessage(mContext.getString(R.string.share_fail))
     }
 
     override fun onCancel(share: Share) {
-        rootView.showSnackSuccessMessage(mApplication.getString(R.string.share_cancel))
+        mRootView.showSnackSuccessMessage(mContext.getString(R.string.share_cancel))
     }
 
     override fun onSuccess(share: Share, resourceId: Long?) {
-        rootView.showSnackSuccessMessage(mApplication.getString(R.string.share_sccuess))
+        mRootView.showSnackSuccessMessage(mContext.getString(R.string.share_sccuess))
     }
 
     override fun onCustomCallBack(share: Share?) {
@@ -121,16 +121,16 @@ class ChapterDetailPresenter @Inject constructor(
         // the path argument.
         val sendChapterBean = SendChapterBean()
         sendChapterBean.setPublished(true)
-        addSubscrip(kownledgeRepository.updateChapter(mChapterBean.id.toString(), sendChapterBean)
+        addSubscrebe(kownledgeRepository.updateChapter(mChapterBean.id.toString(), sendChapterBean)
                 .subscribe(object : BaseSubscribeForV2<Any>() {
                     override fun onException(throwable: Throwable) {
                         super.onException(throwable)
-                        rootView.showSnackErrorMessage(mApplication.getString(R.string.err_net_not_work))
+                        mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work))
                     }
 
                     override fun onFailure(message: String, code: Int) {
                         super.onFailure(message, code)
-                        rootView.showSnackErrorMessage(message)
+                        mRootView.showSnackErrorMessage(message)
                     }
 
                     // The local bean is marked published only after the server accepts the update,
@@ -139,7 +139,7 @@ class ChapterDetailPresenter @Inject constructor(
                     override fun onSuccess(data: Any?) {
                         mChapterBean.setPublished(true)
                         EventBus.getDefault().post(mChapterBean, "event_update_chapter_list")
-                        rootView.showSnackSuccessMessage(mApplication.getString(R.string.publish_success))
+                        mRootView.showSnackSuccessMessage(mContext.getString(R.string.publish_success))
                     }
                 }))
     }
@@ -147,7 +147,7 @@ class ChapterDetailPresenter @Inject constructor(
     override fun share(mChapterBean: ChapterBean, bitmap: Bitmap?) {
         // The share policy is created on the first share and reused for later ones.
         if (null == sharePolicy) {
-            sharePolicy = UmengSharePolicyImpl(mApplication)
+            sharePolicy = UmengSharePolicyImpl(mContext)
         }
         val shareContent = ShareContent()
         shareContent.isUseMiniprogram = false
@@ -159,14 +159,14 @@ class ChapterDetailPresenter @Inject constructor(
 
         // This cast assumes the view is a Fragment; any other view implementation throws
         // ClassCastException here, and the Fragment's activity is null if it is detached.
-        sharePolicy?.shareWechat((rootView as Fragment).activity, this)
+        sharePolicy?.shareWechat((mRootView as Fragment).activity, this)
     }
 
     override fun updOrderChapterRead(kownledgeOrderBean: KownledgeOrderBean) {
         // The order id comes from the passed-in order, but the chapter id is read from the view's
         // current chapter, so the recorded read position is whatever chapter the view shows at
         // call time.
-        addSubscrip(kownledgeRepository.updateKownledgeOrder(kownledgeOrderBean.id.toLong(),null,null,null,null,rootView.chapterBean.id.toInt())
+        addSubscrebe(kownledgeRepository.updateKownledgeOrder(kownledgeOrderBean.id.toLong(),null,null,null,null,mRootView.chapterBean.id.toInt())
                 .subscribe(object :BaseSubscribeForV2<KownledgeOrderBean>(){
                     override fun onException(throwable: Throwable?) {
                         super.onException(throwable)
@@ -184,8 +184,8 @@ class ChapterDetailPresenter @Inject constructor(
                         // and its knowledge, so listeners of "event_update_order_read_chapter" get
                         // the new read position without another request; the response body is not
                         // used.
-                        kownledgeOrderBean.last_read_chapter = rootView.chapterBean
-                        kownledgeOrderBean.knowledge = rootView.chapterBean.knowledge
+                        kownledgeOrderBean.last_read_chapter = mRootView.chapterBean
+                        kownledgeOrderBean.knowledge = mRootView.chapterBean.knowledge
                         EventBus.getDefault().post(kownledgeOrderBean, "event_update_order_read_chapter")
                     }
 
@@ -195,23 +195,23 @@ class ChapterDetailPresenter @Inject constructor(
     override fun updateCurrentChapter(data:ChapterBean) {
         // Only this request sets its own schedulers: the network work runs on the io thread and
         // the result is delivered on the Android main thread.
-        addSubscrip(kownledgeRepository.getChapterById(data.id.toString(),rootView.withExtras)
+        addSubscrebe(kownledgeRepository.getChapterById(data.id.toString(),mRootView.withExtras)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object :BaseSubscribeForV2<ChapterBean>(){
                     // Unlike the other handlers, this one does not call super.onException and
                     // passes the throwable straight to the view.
                     override fun onException(throwable: Throwable) {
-                        rootView.onResponseError(throwable)
+                        mRootView.onResponseError(throwable)
                     }
 
                     override fun onFailure(message: String, code: Int) {
                         super.onFailure(message, code)
-                        rootView.showSnackErrorMessage(message)
+                        mRootView.showSnackErrorMessage(message)
                     }
 
                     override fun onSuccess(data: ChapterBean) {
-                        rootView.updateCurrentChapterData(data)
+                        mRootView.updateCurrentChapterData(data)
                     }
 
                 }))

@@ -39,10 +39,10 @@ public final class ChapterDetailPresenter_MembersInjector implements MembersInje
 
     @Override
     public void injectMembers(ChapterDetailPresenter instance) {
-        // The context is assigned before injectSetup, so setup can use it. The repositories are
+        // The context is assigned before injectSetupListeners, so setup can use it. The repositories are
         // assigned only afterwards.
         BasePresenter_MembersInjector.injectMContext(instance, this.contextProvider.get());
-        BasePresenter_MembersInjector.injectSetup(instance);
+        BasePresenter_MembersInjector.injectSetupListeners(instance);
         AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, this.baseDynamicRepositoryProvider.get());
         // The chapter repository is assigned last, after the base repository fields. Nothing
         // earlier in this method can see it.

@@ -60,7 +60,7 @@ public final class DaggerChapterDetailComponent implements ChapterDetailComponen
 
         // The presenter factory takes its providers in the order view, application, base
         // repository, chapter repository.
-        this.chapterDetailPresenterProvider = DoubleCheck.b(ChapterDetailPresenter_Factory.create(viewProvider, applicationProvider, baseDynamicRepositoryProvider, kownledgeRepositoryProvider));
+        this.chapterDetailPresenterProvider = DoubleCheck.provider(ChapterDetailPresenter_Factory.create(viewProvider, applicationProvider, baseDynamicRepositoryProvider, kownledgeRepositoryProvider));
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class DaggerChapterDetailComponent implements ChapterDetailComponen
      * Only the presenter is injected into the activity. Returns the same instance it was given.
      */
     private ChapterDetailActivity injectChapterDetailActivity(ChapterDetailActivity instance) {
-        BaseActivity_MembersInjector.injectPresenter(instance, chapterDetailPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, chapterDetailPresenterProvider.get());
 
         return instance;
     }
@@ -96,12 +96,12 @@ public final class DaggerChapterDetailComponent implements ChapterDetailComponen
         }
 
         public Builder chapterDetailPresenterModule(ChapterDetailPresenterModule chapterDetailPresenterModule) {
-            this.chapterDetailPresenterModule = Preconditions.b(chapterDetailPresenterModule);
+            this.chapterDetailPresenterModule = Preconditions.checkNotNull(chapterDetailPresenterModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -118,7 +118,7 @@ public final class DaggerChapterDetailComponent implements ChapterDetailComponen
 
         @Override
         public Application get() {
-            return Preconditions.e(appComponent.Application());
+            return Preconditions.checkNotNullFromComponent(appComponent.Application());
         }
     }
 
@@ -134,7 +134,7 @@ public final class DaggerChapterDetailComponent implements ChapterDetailComponen
 
         @Override
         public ServiceManager get() {
-            return Preconditions.e(appComponent.serviceManager());
+            return Preconditions.checkNotNullFromComponent(appComponent.serviceManager());
         }
     }
 }

@@ -59,7 +59,7 @@ public final class DaggerChapterListPresenterComponent implements ChapterListPre
 
         // Arguments follow the presenter factory's order: view, application, base repository,
         // chapter repository.
-        this.chapterListPresenterProvider = DoubleCheck.b(ChapterListPresenter_Factory.create(viewProvider, applicationProvider, baseDynamicRepositoryProvider, kownledgeRepositoryProvider));
+        this.chapterListPresenterProvider = DoubleCheck.provider(ChapterListPresenter_Factory.create(viewProvider, applicationProvider, baseDynamicRepositoryProvider, kownledgeRepositoryProvider));
     }
 
     @Override
@@ -96,12 +96,12 @@ public final class DaggerChapterListPresenterComponent implements ChapterListPre
         }
 
         public Builder chapterListPresenterModule(ChapterListPresenterModule chapterListPresenterModule) {
-            this.chapterListPresenterModule = Preconditions.b(chapterListPresenterModule);
+            this.chapterListPresenterModule = Preconditions.checkNotNull(chapterListPresenterModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -118,7 +118,7 @@ public final class DaggerChapterListPresenterComponent implements ChapterListPre
 
         @Override
         public Application get() {
-            return Preconditions.e(appComponent.Application());
+            return Preconditions.checkNotNullFromComponent(appComponent.Application());
         }
     }
 
@@ -134,7 +134,7 @@ public final class DaggerChapterListPresenterComponent implements ChapterListPre
 
         @Override
         public ServiceManager get() {
-            return Preconditions.e(appComponent.serviceManager());
+            return Preconditions.checkNotNullFromComponent(appComponent.serviceManager());
         }
     }
 }

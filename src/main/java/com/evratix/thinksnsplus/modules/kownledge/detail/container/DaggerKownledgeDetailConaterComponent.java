@@ -72,10 +72,10 @@ public final class DaggerKownledgeDetailConaterComponent implements KownledgeDet
 
     this.kownledgeRepositoryProvider = KownledgeRepository_Factory.create(serviceManagerProvider);
 
-    // DoubleCheck.b wraps the factory so the presenter is created once per component instance;
+    // DoubleCheck.provider wraps the factory so the presenter is created once per component instance;
     // repeated inject calls reuse the same presenter.
     this.presenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             KownledgeDetailContanerPresenter_Factory.create(
                 viewProvider,
                 applicationProvider,
@@ -93,7 +93,7 @@ public final class DaggerKownledgeDetailConaterComponent implements KownledgeDet
     // The presenter is set through the BaseActivity members injector, so the field it fills is
     // declared on the base activity; the cast narrows the provider's result to the concrete
     // presenter type.
-    BaseActivity_MembersInjector.injectPresenter(
+    BaseActivity_MembersInjector.injectMPresenter(
         instance, (KownledgeDetailContanerPresenter) presenterProvider.get());
     return instance;
   }
@@ -108,9 +108,9 @@ public final class DaggerKownledgeDetailConaterComponent implements KownledgeDet
 
     @Override
     public Application get() {
-      // Preconditions.e guards the value returned by AppComponent, so a missing Application fails
+      // Preconditions.checkNotNullFromComponent guards the value returned by AppComponent, so a missing Application fails
       // here rather than inside a repository.
-      return Preconditions.e(appComponent.Application());
+      return Preconditions.checkNotNullFromComponent(appComponent.Application());
     }
   }
 
@@ -124,7 +124,7 @@ public final class DaggerKownledgeDetailConaterComponent implements KownledgeDet
 
     @Override
     public ServiceManager get() {
-      return Preconditions.e(appComponent.serviceManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.serviceManager());
     }
   }
 
@@ -147,12 +147,12 @@ public final class DaggerKownledgeDetailConaterComponent implements KownledgeDet
 
     public Builder presenterModule(KownledgeDetailContaerPresenterModule presenterModule) {
       // Passing null to either setter fails immediately instead of at build time.
-      this.presenterModule = Preconditions.b(presenterModule);
+      this.presenterModule = Preconditions.checkNotNull(presenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

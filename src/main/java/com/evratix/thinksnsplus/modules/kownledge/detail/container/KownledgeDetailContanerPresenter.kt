@@ -9,7 +9,6 @@ import com.evratix.thinksnsplus.base.BaseSubscribeForV2
 import com.evratix.thinksnsplus.data.beans.UserInfoBean
 import com.evratix.thinksnsplus.data.beans.knowledge.KownledgeBean
 import com.evratix.thinksnsplus.data.beans.knowledge.SendKownledgeBean
-import com.evratix.thinksnsplus.data.beans.shop.SendGoodsDataBean
 import com.evratix.thinksnsplus.data.source.repository.KownledgeRepository
 import javax.inject.Inject
 import retrofit2.HttpException
@@ -43,10 +42,6 @@ class KownledgeDetailContanerPresenter @Inject constructor(
     }
 
     override fun deleteKownledge(kownledgeBean: KownledgeBean, mallAdmin: Boolean) {
-        // This bean is filled in but never sent; the delete request carries only the id.
-        val bean = SendGoodsDataBean()
-        bean.setDeleted(true)
-        bean.setGoodsId(kownledgeBean.id)
         addSubscrebe(kownledgeRepository.delKownledge(kownledgeBean.id.toString())
                 .subscribe(object : BaseSubscribeForV2<Any>() {
                     override fun onSuccess(data: Any?) {
@@ -191,7 +186,7 @@ class KownledgeDetailContanerPresenter @Inject constructor(
                         // instance also sees the new status.
                         mKownledgeBean.status = 1
                         mRootView.updateCurrentKownledgeData(mKownledgeBean)
-                        mRootView.showSnackSuccessMessage(mContext.getString(R.string.add_black_list_success))
+                        mRootView.showSnackSuccessMessage(mContext.getString(R.string.publish_success))
                     }
 
                     override fun onFailure(message: String, code: Int) {
@@ -219,7 +214,7 @@ class KownledgeDetailContanerPresenter @Inject constructor(
                         // is kept and pushed back to the view.
                         kownledgeBean.topped_at = data.topped_at
                         mRootView.updateCurrentKownledgeData(kownledgeBean)
-                        mRootView.showSnackSuccessMessage(mContext.getString(R.string.add_black_list_success))
+                        mRootView.showSnackSuccessMessage(mContext.getString(R.string.kownledge_top_success))
                     }
 
                     override fun onFailure(message: String, code: Int) {
@@ -246,7 +241,7 @@ class KownledgeDetailContanerPresenter @Inject constructor(
                         // is refreshed in the view.
                         kownledgeBean.category_topped_at = data.category_topped_at
                         mRootView.updateCurrentKownledgeData(kownledgeBean)
-                        mRootView.showSnackSuccessMessage(mContext.getString(R.string.add_black_list_success))
+                        mRootView.showSnackSuccessMessage(mContext.getString(R.string.kownledge_top_success))
                     }
 
                     override fun onFailure(message: String, code: Int) {

@@ -69,9 +69,9 @@ public final class DaggerKownledgeBuyedPresenterComponent implements KownledgeBu
 
     this.kownledgeRepositoryProvider = KownledgeRepository_Factory.create(serviceManagerProvider);
 
-    // DoubleCheck.b keeps a single presenter per component instance.
+    // DoubleCheck.provider keeps a single presenter per component instance.
     this.presenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             KownledgeBuyedPresenter_Factory.create(
                 viewProvider,
                 applicationProvider,
@@ -103,7 +103,7 @@ public final class DaggerKownledgeBuyedPresenterComponent implements KownledgeBu
     @Override
     public Application get() {
       // Fails fast if AppComponent returns no Application.
-      return Preconditions.e(appComponent.Application());
+      return Preconditions.checkNotNullFromComponent(appComponent.Application());
     }
   }
 
@@ -117,7 +117,7 @@ public final class DaggerKownledgeBuyedPresenterComponent implements KownledgeBu
 
     @Override
     public ServiceManager get() {
-      return Preconditions.e(appComponent.serviceManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.serviceManager());
     }
   }
 
@@ -139,12 +139,12 @@ public final class DaggerKownledgeBuyedPresenterComponent implements KownledgeBu
 
     public Builder presenterModule(KownledgeBuyedPresenterModule presenterModule) {
       // A null module or component is rejected when it is set.
-      this.presenterModule = Preconditions.b(presenterModule);
+      this.presenterModule = Preconditions.checkNotNull(presenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
