@@ -115,6 +115,9 @@ public final class StubServer {
         route("GET", "api/v2/user", Request::user);
         route("GET", "api/v2/user/active", r -> Collections.singletonMap("is_active", r.user().is_active));
         route("GET", "api/v2/users/{id}", r -> found(store.users.get(r.id("id")), "No such user."));
+        route("PUT", "api/v2/user/followings/{id}", r -> follow(r, true));
+        route("DELETE", "api/v2/user/followings/{id}", r -> follow(r, false));
+        KnowledgeRoutes.install(this, store);
     }
 
     private Object sendCode(Request r, boolean userMustExist) throws ApiError {
@@ -151,6 +154,13 @@ public final class StubServer {
             throw new ApiError(422, "A password or a verifiable_code is required.");
         }
         return store.auth(user);
+    }
+
+    private Object follow(Request r, boolean follow) throws ApiError {
+        String pair = r.user().id + ":" + found(store.users.get(r.id("id")), "No such user.").id;
+        if (follow) store.follows.add(pair);
+        else store.follows.remove(pair);
+        return null;
     }
 
     /** The value, or a 404 with the message. */

@@ -13,8 +13,11 @@ import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 
 public final class StubStore {
@@ -36,6 +39,10 @@ public final class StubStore {
         public Extra extra = new Extra();
         public Wallet wallet = new Wallet();
         public Currency currency = new Currency();
+        /** Permission keys (IUserPermissons), e.g. "knowledge:admin". */
+        public List<String> permissions;
+        /** The certification; null when the user is not verified. */
+        public Object verified;
     }
 
     public static final class Extra { public int followers_count, followings_count, likes_count; }
@@ -58,6 +65,8 @@ public final class StubStore {
     private final Map<Integer, String> passwords = new HashMap<>();
     private final Map<String, Token> tokens = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
+    /** "followerId:followedId" of each follow. */
+    final Set<String> follows = new HashSet<>();
     private final SecureRandom random = new SecureRandom();
     private int nextUserId = 1;
 

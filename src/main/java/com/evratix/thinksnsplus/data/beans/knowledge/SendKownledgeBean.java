@@ -2,50 +2,10 @@ package com.evratix.thinksnsplus.data.beans.knowledge;
 
 /** The fields of a knowledge item to save; those left null are not changed. */
 public class SendKownledgeBean {
-    private Integer author_id;
-    private Integer category_id;
-    private String title;
-    private Integer price;
-    private Integer score;
-    private String subtitle;
-    private String intro;
-    private Boolean chapters_enabled;
+    /** 0 draft, 1 published. */
     private Integer status;
-    private String cover;
     private Boolean topped;
     private Boolean category_topped;
-
-    public void setAuthor_id(int author_id) {
-        this.author_id = author_id;
-    }
-
-    public void setCategory_id(int category_id) {
-        this.category_id = category_id;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public void setPrice(int price) {
-        this.price = price;
-    }
-
-    public void setScore(int score) {
-        this.score = score;
-    }
-
-    public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
-    }
-
-    public void setIntro(String intro) {
-        this.intro = intro;
-    }
-
-    public void setChapters_enabled(boolean chapters_enabled) {
-        this.chapters_enabled = chapters_enabled;
-    }
 
     public Integer getStatus() {
         return status;
@@ -53,10 +13,6 @@ public class SendKownledgeBean {
 
     public void setStatus(Integer status) {
         this.status = status;
-    }
-
-    public void setCover(String cover) {
-        this.cover = cover;
     }
 
     public boolean isTopped() {

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class KownledgeListPresenterModule_ProvideContractView$app_releaseFactory implements Factory<KownledgeListContract.View> {
   private final KownledgeListPresenterModule module;
 
-  public KownledgeListPresenterModule_ProvideContractView$app_releaseFactory(KownledgeListPresenterModule module) {
+  private KownledgeListPresenterModule_ProvideContractView$app_releaseFactory(KownledgeListPresenterModule module) {
     this.module = module;
   }
 

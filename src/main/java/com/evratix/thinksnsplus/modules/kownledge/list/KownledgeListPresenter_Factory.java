@@ -16,16 +16,12 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class KownledgeListPresenter_Factory implements Factory<KownledgeListPresenter> {
   private final Provider<KownledgeListContract.View> rootViewProvider;
-
   private final Provider<Application> applicationProvider;
-
   private final Provider<BaseDynamicRepository> baseDynamicRepositoryProvider;
-
   private final Provider<KownledgeRepository> kownledgeRepositoryProvider;
-
   private final Provider<SearchHistoryBeanGreenDaoImpl> searchHistoryProvider;
 
-  public KownledgeListPresenter_Factory(Provider<KownledgeListContract.View> rootViewProvider, Provider<Application> applicationProvider,
+  private KownledgeListPresenter_Factory(Provider<KownledgeListContract.View> rootViewProvider, Provider<Application> applicationProvider,
       Provider<BaseDynamicRepository> baseDynamicRepositoryProvider, Provider<KownledgeRepository> kownledgeRepositoryProvider,
       Provider<SearchHistoryBeanGreenDaoImpl> searchHistoryProvider) {
     this.rootViewProvider = rootViewProvider;

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class ChapterDetailPresenterModule_ProvideContractView$app_releaseFactory implements Factory<ChapterDetailContract.View> {
   private final ChapterDetailPresenterModule module;
 
-  public ChapterDetailPresenterModule_ProvideContractView$app_releaseFactory(ChapterDetailPresenterModule module) {
+  private ChapterDetailPresenterModule_ProvideContractView$app_releaseFactory(ChapterDetailPresenterModule module) {
     this.module = module;
   }
 

@@ -13,14 +13,11 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class ChapterDetailPresenter_Factory implements Factory<ChapterDetailPresenter> {
   private final Provider<ChapterDetailContract.View> rootViewProvider;
-
   private final Provider<Application> applicationProvider;
-
   private final Provider<BaseDynamicRepository> baseDynamicRepositoryProvider;
-
   private final Provider<KownledgeRepository> kownledgeRepositoryProvider;
 
-  public ChapterDetailPresenter_Factory(Provider<ChapterDetailContract.View> rootViewProvider,
+  private ChapterDetailPresenter_Factory(Provider<ChapterDetailContract.View> rootViewProvider,
       Provider<Application> applicationProvider, Provider<BaseDynamicRepository> baseDynamicRepositoryProvider,
       Provider<KownledgeRepository> kownledgeRepositoryProvider) {
     this.rootViewProvider = rootViewProvider;

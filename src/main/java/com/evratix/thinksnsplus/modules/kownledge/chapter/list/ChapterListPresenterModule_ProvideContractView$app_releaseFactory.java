@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class ChapterListPresenterModule_ProvideContractView$app_releaseFactory implements Factory<ChapterListContract.View> {
   private final ChapterListPresenterModule module;
 
-  public ChapterListPresenterModule_ProvideContractView$app_releaseFactory(ChapterListPresenterModule module) {
+  private ChapterListPresenterModule_ProvideContractView$app_releaseFactory(ChapterListPresenterModule module) {
     this.module = module;
   }
 

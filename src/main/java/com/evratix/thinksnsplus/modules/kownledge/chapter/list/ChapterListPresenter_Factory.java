@@ -15,14 +15,11 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class ChapterListPresenter_Factory implements Factory<ChapterListPresenter> {
   private final Provider<ChapterListContract.View> rootViewProvider;
-
   private final Provider<Application> applicationProvider;
-
   private final Provider<BaseDynamicRepository> baseDynamicRepositoryProvider;
-
   private final Provider<KownledgeRepository> kownledgeRepositoryProvider;
 
-  public ChapterListPresenter_Factory(Provider<ChapterListContract.View> rootViewProvider,
+  private ChapterListPresenter_Factory(Provider<ChapterListContract.View> rootViewProvider,
       Provider<Application> applicationProvider, Provider<BaseDynamicRepository> baseDynamicRepositoryProvider,
       Provider<KownledgeRepository> kownledgeRepositoryProvider) {
     this.rootViewProvider = rootViewProvider;

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class KownledgeDetailContaerPresenterModule_ProvideContractView$app_releaseFactory implements Factory<KownledgeDetailContanerContract.View> {
   private final KownledgeDetailContaerPresenterModule module;
 
-  public KownledgeDetailContaerPresenterModule_ProvideContractView$app_releaseFactory(KownledgeDetailContaerPresenterModule module) {
+  private KownledgeDetailContaerPresenterModule_ProvideContractView$app_releaseFactory(KownledgeDetailContaerPresenterModule module) {
     this.module = module;
   }
 

@@ -15,14 +15,11 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class KownledgeDetailContanerPresenter_Factory implements Factory<KownledgeDetailContanerPresenter> {
   private final Provider<KownledgeDetailContanerContract.View> rootViewProvider;
-
   private final Provider<Application> applicationProvider;
-
   private final Provider<BaseDynamicRepository> baseDynamicRepositoryProvider;
-
   private final Provider<KownledgeRepository> kownledgeRepositoryProvider;
 
-  public KownledgeDetailContanerPresenter_Factory(Provider<KownledgeDetailContanerContract.View> rootViewProvider,
+  private KownledgeDetailContanerPresenter_Factory(Provider<KownledgeDetailContanerContract.View> rootViewProvider,
       Provider<Application> applicationProvider, Provider<BaseDynamicRepository> baseDynamicRepositoryProvider,
       Provider<KownledgeRepository> kownledgeRepositoryProvider) {
     this.rootViewProvider = rootViewProvider;

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class KownledgeBuyedPresenterModule_ProvideContractView$app_releaseFactory implements Factory<KownledgeBuyedContract.View> {
   private final KownledgeBuyedPresenterModule module;
 
-  public KownledgeBuyedPresenterModule_ProvideContractView$app_releaseFactory(KownledgeBuyedPresenterModule module) {
+  private KownledgeBuyedPresenterModule_ProvideContractView$app_releaseFactory(KownledgeBuyedPresenterModule module) {
     this.module = module;
   }
 

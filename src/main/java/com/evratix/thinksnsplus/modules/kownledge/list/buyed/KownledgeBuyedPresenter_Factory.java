@@ -15,14 +15,11 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class KownledgeBuyedPresenter_Factory implements Factory<KownledgeBuyedPresenter> {
   private final Provider<KownledgeBuyedContract.View> rootViewProvider;
-
   private final Provider<Application> applicationProvider;
-
   private final Provider<BaseDynamicRepository> baseDynamicRepositoryProvider;
-
   private final Provider<KownledgeRepository> kownledgeRepositoryProvider;
 
-  public KownledgeBuyedPresenter_Factory(Provider<KownledgeBuyedContract.View> rootViewProvider,
+  private KownledgeBuyedPresenter_Factory(Provider<KownledgeBuyedContract.View> rootViewProvider,
       Provider<Application> applicationProvider, Provider<BaseDynamicRepository> baseDynamicRepositoryProvider,
       Provider<KownledgeRepository> kownledgeRepositoryProvider) {
     this.rootViewProvider = rootViewProvider;
