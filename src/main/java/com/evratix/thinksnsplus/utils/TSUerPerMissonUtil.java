@@ -157,31 +157,36 @@ public class TSUerPerMissonUtil implements IUserPermissons {
         return config().isFeed_only_in_circle();
     }
 
-    // The admin actions below belong to the feed, comment, circle and user areas; no screen calls them yet.
+    // The admin actions belong to the feed, comment, circle and user areas, which hand them to the server; no
+    // screen calls them yet.
+
+    private static UnsupportedOperationException notHere(String action) {
+        return new UnsupportedOperationException(action + " is not handed to the server here");
+    }
 
     @Override
     public void deleteCircle(Context context, Long circleId) {
-        throw new UnsupportedOperationException("deleteCircle: the circle area hands this to the server");
+        throw notHere("deleteCircle");
     }
 
     @Override
     public void deleteComment(Context context, Long commentId) {
-        throw new UnsupportedOperationException("deleteComment: the comment area hands this to the server");
+        throw notHere("deleteComment");
     }
 
     @Override
     public void deleteFeedToCategory(Context context, Long feedId, Long categoryId) {
-        throw new UnsupportedOperationException("deleteFeedToCategory: the feed area hands this to the server");
+        throw notHere("deleteFeedToCategory");
     }
 
     @Override
     public void diableUser(Context context, Long userId, BackgroundTaskHandler.OnNetResponseCallBack callBack) {
-        throw new UnsupportedOperationException("diableUser: the user area hands this to the server");
+        throw notHere("diableUser");
     }
 
     @Override
     public void pushFeedToCategory(Context context, Long feedId, List<Long> addCategoryIds, List<Long> removeCategoryIds,
             BackgroundTaskHandler.OnNetResponseCallBack callBack) {
-        throw new UnsupportedOperationException("pushFeedToCategory: the feed area hands this to the server");
+        throw notHere("pushFeedToCategory");
     }
 }

@@ -5,19 +5,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 @DaggerGenerated
-public final class KownledgeListPresenterModule_ProvideContractView$app_releaseFactory implements Factory<KownledgeListContract.View> {
-  private final KownledgeListPresenterModule module;
-
-  private KownledgeListPresenterModule_ProvideContractView$app_releaseFactory(KownledgeListPresenterModule module) {
-    this.module = module;
+public final class KownledgeListPresenterModule_ProvideContractView$app_releaseFactory {
+  private KownledgeListPresenterModule_ProvideContractView$app_releaseFactory() {
   }
 
-  @Override
-  public KownledgeListContract.View get() {
-    return Preconditions.checkNotNullFromProvides(module.provideContractView$app_release());
-  }
-
-  public static KownledgeListPresenterModule_ProvideContractView$app_releaseFactory create(KownledgeListPresenterModule module) {
-    return new KownledgeListPresenterModule_ProvideContractView$app_releaseFactory(module);
+  public static Factory<KownledgeListContract.View> create(KownledgeListPresenterModule module) {
+    return () -> Preconditions.checkNotNullFromProvides(module.provideContractView$app_release());
   }
 }

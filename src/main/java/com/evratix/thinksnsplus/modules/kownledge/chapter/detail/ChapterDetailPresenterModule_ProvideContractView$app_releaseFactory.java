@@ -5,19 +5,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 @DaggerGenerated
-public final class ChapterDetailPresenterModule_ProvideContractView$app_releaseFactory implements Factory<ChapterDetailContract.View> {
-  private final ChapterDetailPresenterModule module;
-
-  private ChapterDetailPresenterModule_ProvideContractView$app_releaseFactory(ChapterDetailPresenterModule module) {
-    this.module = module;
+public final class ChapterDetailPresenterModule_ProvideContractView$app_releaseFactory {
+  private ChapterDetailPresenterModule_ProvideContractView$app_releaseFactory() {
   }
 
-  @Override
-  public ChapterDetailContract.View get() {
-    return Preconditions.checkNotNullFromProvides(module.provideContractView$app_release());
-  }
-
-  public static ChapterDetailPresenterModule_ProvideContractView$app_releaseFactory create(ChapterDetailPresenterModule module) {
-    return new ChapterDetailPresenterModule_ProvideContractView$app_releaseFactory(module);
+  public static Factory<ChapterDetailContract.View> create(ChapterDetailPresenterModule module) {
+    return () -> Preconditions.checkNotNullFromProvides(module.provideContractView$app_release());
   }
 }

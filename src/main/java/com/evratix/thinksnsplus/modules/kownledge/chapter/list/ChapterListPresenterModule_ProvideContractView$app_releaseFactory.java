@@ -5,19 +5,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 @DaggerGenerated
-public final class ChapterListPresenterModule_ProvideContractView$app_releaseFactory implements Factory<ChapterListContract.View> {
-  private final ChapterListPresenterModule module;
-
-  private ChapterListPresenterModule_ProvideContractView$app_releaseFactory(ChapterListPresenterModule module) {
-    this.module = module;
+public final class ChapterListPresenterModule_ProvideContractView$app_releaseFactory {
+  private ChapterListPresenterModule_ProvideContractView$app_releaseFactory() {
   }
 
-  @Override
-  public ChapterListContract.View get() {
-    return Preconditions.checkNotNullFromProvides(module.provideContractView$app_release());
-  }
-
-  public static ChapterListPresenterModule_ProvideContractView$app_releaseFactory create(ChapterListPresenterModule module) {
-    return new ChapterListPresenterModule_ProvideContractView$app_releaseFactory(module);
+  public static Factory<ChapterListContract.View> create(ChapterListPresenterModule module) {
+    return () -> Preconditions.checkNotNullFromProvides(module.provideContractView$app_release());
   }
 }

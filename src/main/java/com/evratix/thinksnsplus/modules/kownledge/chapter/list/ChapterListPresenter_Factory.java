@@ -13,35 +13,19 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class ChapterListPresenter_Factory implements Factory<ChapterListPresenter> {
-  private final Provider<ChapterListContract.View> rootViewProvider;
-  private final Provider<Application> applicationProvider;
-  private final Provider<BaseDynamicRepository> baseDynamicRepositoryProvider;
-  private final Provider<KownledgeRepository> kownledgeRepositoryProvider;
-
-  private ChapterListPresenter_Factory(Provider<ChapterListContract.View> rootViewProvider,
-      Provider<Application> applicationProvider, Provider<BaseDynamicRepository> baseDynamicRepositoryProvider,
-      Provider<KownledgeRepository> kownledgeRepositoryProvider) {
-    this.rootViewProvider = rootViewProvider;
-    this.applicationProvider = applicationProvider;
-    this.baseDynamicRepositoryProvider = baseDynamicRepositoryProvider;
-    this.kownledgeRepositoryProvider = kownledgeRepositoryProvider;
+public final class ChapterListPresenter_Factory {
+  private ChapterListPresenter_Factory() {
   }
 
-  @Override
-  public ChapterListPresenter get() {
-    ChapterListPresenter instance = new ChapterListPresenter(rootViewProvider.get());
-    BasePresenter_MembersInjector.injectMContext(instance, applicationProvider.get());
-    AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, baseDynamicRepositoryProvider.get());
-    instance.kownledgeRepository = kownledgeRepositoryProvider.get();
-    BasePresenter_MembersInjector.injectSetupListeners(instance);
-    return instance;
-  }
-
-  public static ChapterListPresenter_Factory create(Provider<ChapterListContract.View> rootViewProvider,
-      Provider<Application> applicationProvider, Provider<BaseDynamicRepository> baseDynamicRepositoryProvider,
-      Provider<KownledgeRepository> kownledgeRepositoryProvider) {
-    return new ChapterListPresenter_Factory(rootViewProvider, applicationProvider, baseDynamicRepositoryProvider,
-        kownledgeRepositoryProvider);
+  public static Factory<ChapterListPresenter> create(Provider<ChapterListContract.View> rootViewProvider, Provider<Application> applicationProvider,
+      Provider<BaseDynamicRepository> baseDynamicRepositoryProvider, Provider<KownledgeRepository> kownledgeRepositoryProvider) {
+    return () -> {
+      ChapterListPresenter instance = new ChapterListPresenter(rootViewProvider.get());
+      BasePresenter_MembersInjector.injectMContext(instance, applicationProvider.get());
+      AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, baseDynamicRepositoryProvider.get());
+      instance.kownledgeRepository = kownledgeRepositoryProvider.get();
+      BasePresenter_MembersInjector.injectSetupListeners(instance);
+      return instance;
+    };
   }
 }

@@ -5,19 +5,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 @DaggerGenerated
-public final class KownledgeDetailContaerPresenterModule_ProvideContractView$app_releaseFactory implements Factory<KownledgeDetailContanerContract.View> {
-  private final KownledgeDetailContaerPresenterModule module;
-
-  private KownledgeDetailContaerPresenterModule_ProvideContractView$app_releaseFactory(KownledgeDetailContaerPresenterModule module) {
-    this.module = module;
+public final class KownledgeDetailContaerPresenterModule_ProvideContractView$app_releaseFactory {
+  private KownledgeDetailContaerPresenterModule_ProvideContractView$app_releaseFactory() {
   }
 
-  @Override
-  public KownledgeDetailContanerContract.View get() {
-    return Preconditions.checkNotNullFromProvides(module.provideContractView$app_release());
-  }
-
-  public static KownledgeDetailContaerPresenterModule_ProvideContractView$app_releaseFactory create(KownledgeDetailContaerPresenterModule module) {
-    return new KownledgeDetailContaerPresenterModule_ProvideContractView$app_releaseFactory(module);
+  public static Factory<KownledgeDetailContanerContract.View> create(KownledgeDetailContaerPresenterModule module) {
+    return () -> Preconditions.checkNotNullFromProvides(module.provideContractView$app_release());
   }
 }

@@ -13,35 +13,19 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class KownledgeDetailContanerPresenter_Factory implements Factory<KownledgeDetailContanerPresenter> {
-  private final Provider<KownledgeDetailContanerContract.View> rootViewProvider;
-  private final Provider<Application> applicationProvider;
-  private final Provider<BaseDynamicRepository> baseDynamicRepositoryProvider;
-  private final Provider<KownledgeRepository> kownledgeRepositoryProvider;
-
-  private KownledgeDetailContanerPresenter_Factory(Provider<KownledgeDetailContanerContract.View> rootViewProvider,
-      Provider<Application> applicationProvider, Provider<BaseDynamicRepository> baseDynamicRepositoryProvider,
-      Provider<KownledgeRepository> kownledgeRepositoryProvider) {
-    this.rootViewProvider = rootViewProvider;
-    this.applicationProvider = applicationProvider;
-    this.baseDynamicRepositoryProvider = baseDynamicRepositoryProvider;
-    this.kownledgeRepositoryProvider = kownledgeRepositoryProvider;
+public final class KownledgeDetailContanerPresenter_Factory {
+  private KownledgeDetailContanerPresenter_Factory() {
   }
 
-  @Override
-  public KownledgeDetailContanerPresenter get() {
-    KownledgeDetailContanerPresenter instance = new KownledgeDetailContanerPresenter(rootViewProvider.get());
-    BasePresenter_MembersInjector.injectMContext(instance, applicationProvider.get());
-    AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, baseDynamicRepositoryProvider.get());
-    instance.kownledgeRepository = kownledgeRepositoryProvider.get();
-    BasePresenter_MembersInjector.injectSetupListeners(instance);
-    return instance;
-  }
-
-  public static KownledgeDetailContanerPresenter_Factory create(Provider<KownledgeDetailContanerContract.View> rootViewProvider,
-      Provider<Application> applicationProvider, Provider<BaseDynamicRepository> baseDynamicRepositoryProvider,
-      Provider<KownledgeRepository> kownledgeRepositoryProvider) {
-    return new KownledgeDetailContanerPresenter_Factory(rootViewProvider, applicationProvider, baseDynamicRepositoryProvider,
-        kownledgeRepositoryProvider);
+  public static Factory<KownledgeDetailContanerPresenter> create(Provider<KownledgeDetailContanerContract.View> rootViewProvider, Provider<Application> applicationProvider,
+      Provider<BaseDynamicRepository> baseDynamicRepositoryProvider, Provider<KownledgeRepository> kownledgeRepositoryProvider) {
+    return () -> {
+      KownledgeDetailContanerPresenter instance = new KownledgeDetailContanerPresenter(rootViewProvider.get());
+      BasePresenter_MembersInjector.injectMContext(instance, applicationProvider.get());
+      AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, baseDynamicRepositoryProvider.get());
+      instance.kownledgeRepository = kownledgeRepositoryProvider.get();
+      BasePresenter_MembersInjector.injectSetupListeners(instance);
+      return instance;
+    };
   }
 }
