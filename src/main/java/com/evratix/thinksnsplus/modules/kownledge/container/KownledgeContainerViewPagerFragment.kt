@@ -83,11 +83,10 @@ open class KownledgeContainerViewPagerFragment : TSViewPagerFragment<KownledgeLi
     }
 
     /**
-     * Casts without a null check, so a missing "user_active" entry throws when the publish button
-     * is tapped.
+     * The activation state saved at sign-in; null for a guest, who then meets the permission check.
      */
-    val activeBean: ActiveBean
-        get() = SharePreferenceUtils.getObject(context, "user_active") as ActiveBean
+    val activeBean: ActiveBean?
+        get() = SharePreferenceUtils.getObject(context, "user_active") as ActiveBean?
 
 
     protected fun requestCategories() {
@@ -194,7 +193,7 @@ open class KownledgeContainerViewPagerFragment : TSViewPagerFragment<KownledgeLi
                 .subscribe {
                     // An inactive account (is_active 0) is prompted to activate before any
                     // permission check.
-                    if (activeBean.is_active == 0) {
+                    if (activeBean?.is_active == 0) {
                         showActivePop()
                         return@subscribe
 
