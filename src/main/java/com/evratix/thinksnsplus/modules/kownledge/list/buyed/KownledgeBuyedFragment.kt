@@ -20,6 +20,4 @@ class KownledgeBuyedFragment : KownledgeListFragment(), KownledgeBuyedContract.V
     override fun setCenterTitle(): String = getString(R.string.kownledge_buyed)
 
     override fun showAddTile() = false
-
-    override fun isNeedRefreshDataWhenComeIn() = true
 }
