@@ -20,6 +20,7 @@ public class ServiceManager {
     private final LoginClient mLoginClient;
     private final UserInfoClient mUserInfoClient;
     private final KownledgeClient mKownledgeClient;
+    private final FriendsClient mFriendsClient;
 
     public ServiceManager(String baseUrl) {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
@@ -38,6 +39,7 @@ public class ServiceManager {
         mLoginClient = retrofit.create(LoginClient.class);
         mUserInfoClient = retrofit.create(UserInfoClient.class);
         mKownledgeClient = retrofit.create(KownledgeClient.class);
+        mFriendsClient = retrofit.create(FriendsClient.class);
     }
 
     public CommonClient getCommonClient() {
@@ -54,5 +56,9 @@ public class ServiceManager {
 
     public KownledgeClient getKownledgeClient() {
         return mKownledgeClient;
+    }
+
+    public FriendsClient getFriendsClient() {
+        return mFriendsClient;
     }
 }

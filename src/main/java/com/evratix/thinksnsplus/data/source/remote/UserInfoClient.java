@@ -3,9 +3,7 @@ package com.evratix.thinksnsplus.data.source.remote;
 import com.evratix.thinksnsplus.data.beans.ActiveBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 
-import retrofit2.http.DELETE;
 import retrofit2.http.GET;
-import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import rx.Observable;
 
@@ -21,10 +19,4 @@ public interface UserInfoClient {
 
     @GET("api/v2/users/{user_id}")
     Observable<UserInfoBean> getSpecifiedUserInfo(@Path("user_id") long userId);
-
-    @PUT("api/v2/user/followings/{user_id}")
-    Observable<Object> followUser(@Path("user_id") long userId);
-
-    @DELETE("api/v2/user/followings/{user_id}")
-    Observable<Object> cancelFollowUser(@Path("user_id") long userId);
 }

@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.data.source.repository;
 import com.evratix.thinksnsplus.data.beans.ActiveBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.local.UserInfoBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.remote.FriendsClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.remote.UserInfoClient;
 
@@ -20,11 +21,13 @@ import rx.schedulers.Schedulers;
  */
 public class UserInfoRepository {
     private final UserInfoClient mUserInfoClient;
+    private final FriendsClient mFriendsClient;
     private final UserInfoBeanGreenDaoImpl mUserInfoBeanGreenDao;
 
     @Inject
     public UserInfoRepository(ServiceManager serviceManager, AuthRepository authRepository) {
         mUserInfoClient = serviceManager.getUserInfoClient();
+        mFriendsClient = serviceManager.getFriendsClient();
         mUserInfoBeanGreenDao = authRepository.getUserInfoBeanGreenDao();
     }
 
@@ -42,7 +45,7 @@ public class UserInfoRepository {
     /** Follows the user, or stops following them when the signed-in user already does; answers the user in the new state. */
     public Observable<UserInfoBean> handleUserFollow(UserInfoBean user) {
         boolean follow = !user.isFollowing();
-        return (follow ? mUserInfoClient.followUser(user.getUser_id()) : mUserInfoClient.cancelFollowUser(user.getUser_id()))
+        return (follow ? mFriendsClient.followUser(user.getUser_id()) : mFriendsClient.cancelFollowUser(user.getUser_id()))
                 .map(o -> {
                     user.setFollowing(follow);
                     return user;
