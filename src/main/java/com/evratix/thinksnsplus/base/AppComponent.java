@@ -6,6 +6,7 @@ import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.modules.kownledge.container.KownledgeContainerViewPagerFragment;
 import com.evratix.thinksnsplus.modules.shop.goods.container.GoodsContainerViewPagerFragment;
 
 import javax.inject.Singleton;
@@ -28,5 +29,6 @@ public interface AppComponent {
 
     SystemRepository systemRepository();
 
+    void inject(KownledgeContainerViewPagerFragment fragment);
     void inject(GoodsContainerViewPagerFragment fragment);
 }

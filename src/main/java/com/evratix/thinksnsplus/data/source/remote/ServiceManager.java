@@ -19,6 +19,8 @@ public class ServiceManager {
     private final CommonClient mCommonClient;
     private final LoginClient mLoginClient;
     private final UserInfoClient mUserInfoClient;
+    private final KownledgeClient mKownledgeClient;
+    private final FriendsClient mFriendsClient;
     private final ShopClient mShopClient;
 
     public ServiceManager(String baseUrl) {
@@ -37,6 +39,8 @@ public class ServiceManager {
         mCommonClient = retrofit.create(CommonClient.class);
         mLoginClient = retrofit.create(LoginClient.class);
         mUserInfoClient = retrofit.create(UserInfoClient.class);
+        mKownledgeClient = retrofit.create(KownledgeClient.class);
+        mFriendsClient = retrofit.create(FriendsClient.class);
         mShopClient = retrofit.create(ShopClient.class);
     }
 
@@ -50,6 +54,14 @@ public class ServiceManager {
 
     public UserInfoClient getUserInfoClient() {
         return mUserInfoClient;
+    }
+
+    public KownledgeClient getKownledgeClient() {
+        return mKownledgeClient;
+    }
+
+    public FriendsClient getFriendsClient() {
+        return mFriendsClient;
     }
 
     public ShopClient getShopClient() {

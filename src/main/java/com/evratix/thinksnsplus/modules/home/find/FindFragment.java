@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.home.HomePageFragment;
+import com.evratix.thinksnsplus.modules.kownledge.container.KownledgeContainerActivity;
 import com.evratix.thinksnsplus.modules.shop.goods.container.GoodsContainerActivity;
 import com.evratix.thinksnsplus.modules.shop.goods.home.GoodsHomeActivity;
 
@@ -19,6 +20,7 @@ public class FindFragment extends HomePageFragment {
     @Override
     protected void initView(View rootView) {
         super.initView(rootView);
+        addEntry(R.string.shop_school, KownledgeContainerActivity.class);
         addEntry(R.string.goods_mall, GoodsHomeActivity.class);
         addEntry(R.string.goods_categories, GoodsContainerActivity.class);
     }

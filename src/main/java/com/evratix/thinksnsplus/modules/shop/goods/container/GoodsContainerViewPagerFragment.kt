@@ -158,7 +158,7 @@ open class GoodsContainerViewPagerFragment : TSViewPagerFragment<GoodsListContra
             mFragmentList.add(GoodsListFragment.newInstance(it))
         }
         mTsvToolbar.notifyDataSetChanged(titles)
-        tsViewPagerAdapter.bindData(mFragmentList, *titles.toTypedArray())
+        tsViewPagerAdapter.bindData(mFragmentList, titles.toTypedArray())
         // Keeps every page but the current one alive when there are more than two tabs; with 5
         // titles the limit is 4.
         mVpFragment.offscreenPageLimit = if (titles.size > 2) titles.size - 1 else 1

@@ -89,7 +89,7 @@ class SearchGoodsContainerViewPagerFragment : GoodsContainerViewPagerFragment(),
             mFragmentList.add(GoodsListFragment.newInstance(bean, 3))
         }
         mTsvToolbar.notifyDataSetChanged(titles)
-        tsViewPagerAdapter.bindData(mFragmentList, *titles.toTypedArray<String>())
+        tsViewPagerAdapter.bindData(mFragmentList, titles.toTypedArray<String>())
         // Keeps every category page alive (for example 5 tabs gives a limit of 4) so each list
         // keeps its search results when swiping between tabs.
         mVpFragment.setOffscreenPageLimit(titles.size - 1)
