@@ -1,6 +1,9 @@
 package com.evratix.baseproject.base;
 
+import com.evratix.thinksnsplus.data.beans.GiftBean;
+
 import java.io.Serializable;
+import java.util.List;
 
 /** Server settings (Gson bean): wallet, activation and invitation. */
 public class SystemConfigBean implements Serializable {
@@ -9,6 +12,7 @@ public class SystemConfigBean implements Serializable {
     private AppActivateBean app_activate;
     private InviteConfigBean invite;
     private SiteBean site;
+    private List<GiftBean> gifts;
 
     public WalletConfigBean getWallet() {
         return wallet;
@@ -28,6 +32,10 @@ public class SystemConfigBean implements Serializable {
 
     public SiteBean getSite() {
         return site;
+    }
+
+    public List<GiftBean> getGifts() {
+        return gifts;
     }
 
     public static class SiteBean implements Serializable {

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.evratix.common.utils.SharePreferenceUtils;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
 
 /**
@@ -30,6 +31,18 @@ public class AppApplication extends Application {
     /** The signed-in user's id, -1 when nobody is signed in. */
     public static long getMyUserId() {
         return mCurrentLoginAuth == null ? -1 : mCurrentLoginAuth.getUser_id();
+    }
+
+    /** The signed-in user as last loaded (the local user table, else the sign-in answer); null for a guest. */
+    public static UserInfoBean getMyUserInfo() {
+        UserInfoBean user = AppComponentHolder.getAppComponent().userInfoRepository().getSingleDataFromCache(getMyUserId());
+        return user == null && mCurrentLoginAuth != null ? mCurrentLoginAuth.getUser() : user;
+    }
+
+    /** The signed-in user's points, as last loaded. */
+    public static long getUserScore() {
+        UserInfoBean user = getMyUserInfo();
+        return user == null || user.getCurrency() == null ? 0 : user.getCurrency().getSum();
     }
 
     public static class AppComponentHolder {

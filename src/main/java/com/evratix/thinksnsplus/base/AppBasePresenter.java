@@ -30,6 +30,11 @@ public abstract class AppBasePresenter<V extends IBaseView> extends BasePresente
         return AppApplication.AppComponentHolder.getAppComponent().userInfoRepository();
     }
 
+    /** The repository of the wallet calls (coin tasks, invitations): the injected BaseDynamicRepository. */
+    public BaseDynamicRepository getWalletRepository() {
+        return mBaseDynamicRepository;
+    }
+
     @Override
     public SystemConfigBean getSystemConfigBean() {
         return mSystemRepository.getAppConfigInfoFromLocal();

@@ -19,13 +19,23 @@ public class UserInfoBean implements Serializable {
     private int sex;
     private String location;
     private String created_at;
+    private WalletBean wallet;
+    private CurrencyBean currency;
 
     public Long getUser_id() {
         return user_id;
     }
 
+    public void setUser_id(Long user_id) {
+        this.user_id = user_id;
+    }
+
     public String getName() {
         return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getPhone() {
@@ -50,5 +60,31 @@ public class UserInfoBean implements Serializable {
 
     public String getLocation() {
         return location;
+    }
+
+    public WalletBean getWallet() {
+        return wallet;
+    }
+
+    public CurrencyBean getCurrency() {
+        return currency;
+    }
+
+    /** The user's money, in fen. */
+    public static class WalletBean implements Serializable {
+        private long balance;
+
+        public long getBalance() {
+            return balance;
+        }
+    }
+
+    /** The user's points (the in-app currency). */
+    public static class CurrencyBean implements Serializable {
+        private long sum;
+
+        public long getSum() {
+            return sum;
+        }
     }
 }

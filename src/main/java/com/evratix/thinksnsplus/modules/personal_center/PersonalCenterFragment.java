@@ -3,11 +3,15 @@ package com.evratix.thinksnsplus.modules.personal_center;
 import android.content.Context;
 import android.content.Intent;
 
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.modules.home.HomePageFragment;
+import com.evratix.thinksnsplus.modules.wallet.reward.RewardActivity;
+import com.evratix.thinksnsplus.modules.wallet.reward.RewardFragment;
 
 /**
- * A user's page: their name, location and introduction.
+ * A user's page: their name, location and introduction, and for another user a reward.
  */
 public class PersonalCenterFragment extends HomePageFragment {
     public static final String BUNDLE_USER = "user";
@@ -37,5 +41,8 @@ public class PersonalCenterFragment extends HomePageFragment {
             }
         }
         mTvPageContent.setText(text);
+        if (user.getUser_id() != AppApplication.getMyUserId()) {
+            addEntry(R.string.reward, v -> RewardActivity.startRewardActivity(getContext(), user, RewardFragment.TYPE_USER, null));
+        }
     }
 }

@@ -80,7 +80,7 @@ public class RewardPopWindwow extends CustomPopupWindow {
         this.mOnSureClickListener = builder.mOnSureClickListener;
         // Gifts from the builder win; the repository value is used only when none were bound.
         if (mGiftList == null) {
-            mGiftList = SystemRepository.j();
+            mGiftList = SystemRepository.getGiftList();
         }
         // Falls back to an empty list so the adapter and the index lookups on tap never see null;
         // the grid just shows no items.
@@ -118,7 +118,7 @@ public class RewardPopWindwow extends CustomPopupWindow {
 
         // This string must end in at least three characters, since the span below starts at length
         // - 3 and would throw on a shorter text.
-        String goldName = mActivity.getString(R.string.current_catcoins, mGoldName, AppApplication.n());
+        String goldName = mActivity.getString(R.string.current_catcoins, mGoldName, AppApplication.getUserScore());
         tv_recharge.setText(goldName);
         tv_recharge.setOnClickListener((v -> {
             Intent intent = new Intent(mActivity, IntegrationRechargeActivity.class);
@@ -183,10 +183,10 @@ public class RewardPopWindwow extends CustomPopupWindow {
                     // Only the digit runs of the button text are styled, in white, e.g. the total
                     // in the text built for the button.
                     Link normal = new Link(Pattern.compile("\\d+"))
-                            .setTextColor(ContextCompat.f(mActivity, R.color.white))
+                            .setTextColor(ContextCompat.getColor(mActivity, R.color.white))
                             .setUnderlined(false)
                             .setTextColorOfHighlightedLink(ContextCompat
-                                    .f(mActivity, R.color.white));
+                                    .getColor(mActivity, R.color.white));
                     links.add(normal);
                 }
                 return links;
@@ -248,14 +248,14 @@ public class RewardPopWindwow extends CustomPopupWindow {
 
         // throttleFirst drops further taps within one second, so a fast double tap sends a single
         // reward.
-        RxView.e(tv_reward).throttleFirst(1, TimeUnit.SECONDS).subscribe(
+        RxView.clicks(tv_reward).throttleFirst(1, TimeUnit.SECONDS).subscribe(
                 aVoid -> {
                     if (mOnSureClickListener != null) {
                         mOnSureClickListener.onSureClick(mSelectGiftList);
                     }
                 }
         );
-        RxView.e(iv_cancle).throttleFirst(1, TimeUnit.SECONDS).subscribe(
+        RxView.clicks(iv_cancle).throttleFirst(1, TimeUnit.SECONDS).subscribe(
                 aVoid -> {
                     hide();
                 }

@@ -43,7 +43,7 @@ public class TaskLookCountPopWindow extends CustomPopupWindow {
         tv_liked_count.setVisibility(likeCount >= 0 ? View.VISIBLE : View.GONE);
         // Currency unit text. Every reward span ends right before it, so the resource strings must
         // end with this unit.
-        String unit = SystemRepository.k(mActivity.getApplicationContext());
+        String unit = SystemRepository.getGoldName(mActivity.getApplicationContext());
         if (likeCount >= 0) {
             String liked = mActivity.getString(R.string.coins_rule_passive_like_count, likeCount);
             String reward = mActivity.getString(R.string.coins_rule_get_coins_count, coinsCount,
@@ -70,7 +70,7 @@ public class TaskLookCountPopWindow extends CustomPopupWindow {
             // The unit is fetched again here, but the span ends are still measured with the
             // earlier value; both calls must give the same length.
             String reward = mActivity.getString(R.string.coins_rule_reward_count, coinsCount,
-                    SystemRepository.k(mActivity.getApplicationContext()));
+                    SystemRepository.getGoldName(mActivity.getApplicationContext()));
             SpannableStringBuilder builderReward = new SpannableStringBuilder(reward);
             // The reward-only text uses a fixed prefix of 4 characters, while the text with likes
             // uses 2.

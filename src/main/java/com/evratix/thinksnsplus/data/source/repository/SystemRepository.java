@@ -1,11 +1,14 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.evratix.baseproject.base.SystemConfigBean;
 import com.evratix.common.utils.SharePreferenceUtils;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.AllAdverListBean;
+import com.evratix.thinksnsplus.data.beans.GiftBean;
 import com.evratix.thinksnsplus.data.source.remote.CommonClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
@@ -49,6 +52,13 @@ public class SystemRepository {
     public String getGoldName() {
         SystemConfigBean.SiteBean site = getAppConfigInfoFromLocal().getSite();
         return site == null || site.getGold_name() == null ? mContext.getString(R.string.default_gold_name) : site.getGold_name().getName();
+    }
+
+    public static String getGoldName(Context context) { return AppApplication.AppComponentHolder.getAppComponent().systemRepository().getGoldName(); }
+
+    /** The gifts that can be sent as rewards, from the cached config (null when it has none). */
+    public static List<GiftBean> getGiftList() {
+        return AppApplication.AppComponentHolder.getAppComponent().systemRepository().getAppConfigInfoFromLocal().getGifts();
     }
 
     public Observable<List<AllAdverListBean>> getAllAdvertList() {

@@ -8,6 +8,12 @@ import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.modules.home.HomePageFragment;
 import com.evratix.thinksnsplus.modules.login.LoginActivity;
+import com.evratix.thinksnsplus.modules.wallet.bill.BillActivity;
+import com.evratix.thinksnsplus.modules.wallet.coins.MineCoinsActivity;
+import com.evratix.thinksnsplus.modules.wallet.integration.mine.MineIntegrationActivity;
+import com.evratix.thinksnsplus.modules.wallet.recharge.RechargeActivity;
+import com.evratix.thinksnsplus.modules.wallet.sticktop.StickTopActivity;
+import com.evratix.thinksnsplus.modules.wallet.sticktop.StickTopFragment;
 
 /**
  * The mine tab: the signed-in user and the entries to their wallet, orders, profile and settings.
@@ -27,6 +33,11 @@ public class MineFragment extends HomePageFragment {
             return;
         }
         mTvPageContent.setText(auth.getUser().getName());
+        addEntry(R.string.wallet_bill, BillActivity.class);
+        addEntry(R.string.wallet_recharge, RechargeActivity.class);
+        addEntry(R.string.mine_coins, MineCoinsActivity.class);
+        addEntry(R.string.mine_integration, MineIntegrationActivity.class);
+        addEntry(R.string.sticktop, v -> StickTopActivity.startSticTopActivity(getContext(), StickTopFragment.TYPE_USER, auth.getUser_id()));
         addEntry(R.string.logout, v -> {
             AppApplication.AppComponentHolder.getAppComponent().authRepository().clearAuthBean();
             ActivityHandler.getInstance().finishAllActivityEcepteCurrent();

@@ -48,7 +48,7 @@ public class BillPresenter extends AppBasePresenter<BillContract.View> implement
     public void requestNetData(Long maxId, final boolean isLoadMore) {
         // maxId must not be null because it is unboxed here; values above Integer.MAX_VALUE wrap,
         // e.g. 2147483648L becomes -2147483648.
-        addSubscription(billRepository.getBillList(maxId.intValue(), mRootView.getBillType()).subscribe(new BaseSubscribeForV2<List<RechargeSuccessBean>>() {
+        addSubscrebe(billRepository.getBillList(maxId.intValue(), mRootView.getBillType()).subscribe(new BaseSubscribeForV2<List<RechargeSuccessBean>>() {
             @Override
             protected void onException(Throwable throwable) {
                 super.onException(throwable);

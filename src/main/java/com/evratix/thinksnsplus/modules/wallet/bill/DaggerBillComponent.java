@@ -18,16 +18,13 @@ import com.evratix.thinksnsplus.data.source.local.TopDynamicBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.UserInfoBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.AuthRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.BillRepository;
 import com.evratix.thinksnsplus.data.source.repository.BillRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.BillRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
@@ -54,11 +51,11 @@ public final class DaggerBillComponent implements BillComponent {
   private AuthRepository createAuthRepository() {
     // Each repository is built on the serviceManager taken from the app component, with its fields
     // filled afterwards.
-    return injectAuthRepository(AuthRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+    return AuthRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()), Preconditions.checkNotNullFromComponent(appComponent.Application()), createUserInfoBeanDao(), createDynamicDetailBeanDao(), createTopDynamicBeanDao(), createDynamicToolBeanDao(), createDynamicCommentBeanDao(), createHotExcluedIdDao(), createFeedTypeDao(), createDigedBeanDao(), createCommentedBeanDao(), createSystemConversationBeanDao(), createRechargeSuccessBeanDao(), createCircleListBeanDao());
   }
 
   private BaseDynamicRepository createBaseDynamicRepository() {
-    return injectBaseDynamicRepository(BaseDynamicRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+    return BaseDynamicRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()), Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   /**
@@ -70,7 +67,7 @@ public final class DaggerBillComponent implements BillComponent {
   }
 
   private BillRepository createBillRepository() {
-    return injectBillRepository(BillRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+    return injectBillRepository(BillRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager())));
   }
 
   public static Builder builder() {
@@ -78,65 +75,39 @@ public final class DaggerBillComponent implements BillComponent {
   }
 
   private CircleListBeanGreenDaoImpl createCircleListBeanDao() {
-    return new CircleListBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new CircleListBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private CommentedBeanGreenDaoImpl createCommentedBeanDao() {
-    return new CommentedBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new CommentedBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DigedBeanGreenDaoImpl createDigedBeanDao() {
-    return new DigedBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new DigedBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DynamicCommentBeanGreenDaoImpl createDynamicCommentBeanDao() {
-    return new DynamicCommentBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new DynamicCommentBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DynamicDetailBeanGreenDaoImpl createDynamicDetailBeanDao() {
-    return new DynamicDetailBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new DynamicDetailBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DynamicToolBeanGreenDaoImpl createDynamicToolBeanDao() {
-    return new DynamicToolBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new DynamicToolBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private FeedTypeGreenDaoImpl createFeedTypeDao() {
-    return new FeedTypeGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new FeedTypeGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private HotExcluedIdGreenDaoImpl createHotExcluedIdDao() {
-    return new HotExcluedIdGreenDaoImpl(Preconditions.e(appComponent.Application()));
-  }
-
-  /**
-   * AuthRepository gets a new DAO of every kind on each call, so none of these DAOs is shared with
-   * other repositories built here.
-   */
-  private AuthRepository injectAuthRepository(AuthRepository instance) {
-    AuthRepository_MembersInjector.injectApplication(instance, Preconditions.e(appComponent.Application()));
-    AuthRepository_MembersInjector.injectUserInfoBeanGreenDao(instance, createUserInfoBeanDao());
-    AuthRepository_MembersInjector.injectDynamicDetailBeanGreenDao(instance, createDynamicDetailBeanDao());
-    AuthRepository_MembersInjector.injectTopDynamicBeanGreenDao(instance, createTopDynamicBeanDao());
-    AuthRepository_MembersInjector.injectDynamicToolBeanGreenDao(instance, createDynamicToolBeanDao());
-    AuthRepository_MembersInjector.injectDynamicCommentBeanGreenDao(instance, createDynamicCommentBeanDao());
-    AuthRepository_MembersInjector.injectHotExcluedIdGreenDao(instance, createHotExcluedIdDao());
-    AuthRepository_MembersInjector.injectFeedTypeGreenDao(instance, createFeedTypeDao());
-    AuthRepository_MembersInjector.injectDigedBeanGreenDao(instance, createDigedBeanDao());
-    AuthRepository_MembersInjector.injectCommentedBeanGreenDao(instance, createCommentedBeanDao());
-    AuthRepository_MembersInjector.injectSystemConversationBeanGreenDao(instance, createSystemConversationBeanDao());
-    AuthRepository_MembersInjector.injectRechargeSuccessBeanGreenDao(instance, createRechargeSuccessBeanDao());
-    AuthRepository_MembersInjector.injectCircleListBeanGreenDao(instance, createCircleListBeanDao());
-    return instance;
-  }
-
-  private BaseDynamicRepository injectBaseDynamicRepository(BaseDynamicRepository instance) {
-    BaseDynamicRepository_MembersInjector.injectApplication(instance, Preconditions.e(appComponent.Application()));
-    return instance;
+    return new HotExcluedIdGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private BillActivity injectBillActivity(BillActivity instance) {
-    BaseActivity_MembersInjector.injectPresenter(instance, createBillPresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, createBillPresenter());
     return instance;
   }
 
@@ -145,9 +116,9 @@ public final class DaggerBillComponent implements BillComponent {
    * are set. Setup must not use those two fields.
    */
   private BillPresenter injectBillPresenter(BillPresenter instance) {
-    BasePresenter_MembersInjector.injectApplication(instance, Preconditions.e(appComponent.Application()));
-    BasePresenter_MembersInjector.injectSetup(instance);
-    AppBasePresenter_MembersInjector.injectBaseDynamicRepository(instance, createBaseDynamicRepository());
+    BasePresenter_MembersInjector.injectMContext(instance, Preconditions.checkNotNullFromComponent(appComponent.Application()));
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
+    AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, createBaseDynamicRepository());
     BillPresenter_MembersInjector.injectRechargeSuccessBeanDao(instance, createRechargeSuccessBeanDao());
     BillPresenter_MembersInjector.injectBillRepository(instance, createBillRepository());
     return instance;
@@ -160,29 +131,24 @@ public final class DaggerBillComponent implements BillComponent {
     return instance;
   }
 
-  private UserInfoRepository injectUserInfoRepository(UserInfoRepository instance) {
-    UserInfoRepository_MembersInjector.injectAuthRepository(instance, createAuthRepository());
-    return instance;
-  }
-
   private RechargeSuccessBeanGreenDaoImpl createRechargeSuccessBeanDao() {
-    return new RechargeSuccessBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new RechargeSuccessBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private SystemConversationBeanGreenDaoImpl createSystemConversationBeanDao() {
-    return new SystemConversationBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new SystemConversationBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private TopDynamicBeanGreenDaoImpl createTopDynamicBeanDao() {
-    return new TopDynamicBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new TopDynamicBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private UserInfoBeanGreenDaoImpl createUserInfoBeanDao() {
-    return new UserInfoBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new UserInfoBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private UserInfoRepository createUserInfoRepository() {
-    return injectUserInfoRepository(UserInfoRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+    return UserInfoRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()), createAuthRepository());
   }
 
   @Override
@@ -209,12 +175,12 @@ public final class DaggerBillComponent implements BillComponent {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder presenterModule(BillPresenterModule presenterModule) {
-      this.presenterModule = Preconditions.b(presenterModule);
+      this.presenterModule = Preconditions.checkNotNull(presenterModule);
       return this;
     }
 

@@ -31,7 +31,7 @@ public class MineCoinsPresenter extends MineIntegrationPresenter {
         if (tag == 4 && mRootView != null) {
             // The snack bar is dismissed once the task list call ends, whether it succeeds or
             // fails.
-            addSubscrebe(getRepository().getTaskList()
+            addSubscrebe(getWalletRepository().getTaskList()
                     .doAfterTerminate(() -> dismissSnackBar())
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseSubscribeForV2<List<ZhiyiTaskBean>>() {
@@ -50,6 +50,6 @@ public class MineCoinsPresenter extends MineIntegrationPresenter {
     }
 
     private void dismissSnackBar() {
-        mView.dismissSnackBar();
+        mRootView.dismissSnackBar();
     }
 }

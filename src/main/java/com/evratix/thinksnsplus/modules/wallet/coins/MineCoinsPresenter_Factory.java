@@ -55,9 +55,9 @@ public final class MineCoinsPresenter_Factory implements Factory<MineCoinsPresen
     // Order follows the class chain: base presenter first, then the app base repository, then the
     // integration presenter's repositories. injectSetup runs after the context is set but before
     // any repository, so it sees the context and no repository fields.
-    BasePresenter_MembersInjector.injectContext(instance, mContextProvider.get());
-    BasePresenter_MembersInjector.injectSetup(instance);
-    AppBasePresenter_MembersInjector.injectBaseDynamicRepository(instance, mBaseDynamicRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMContext(instance, mContextProvider.get());
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
+    AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, mBaseDynamicRepositoryProvider.get());
     MineIntegrationPresenter_MembersInjector.injectUserInfoRepository(instance, mUserInfoRepositoryProvider.get());
     MineIntegrationPresenter_MembersInjector.injectBillRepository(instance, mBillRepositoryProvider.get());
     MineIntegrationPresenter_MembersInjector.injectAdvertListBeanGreenDao(instance, mAdvertListBeanGreenDaoProvider.get());

@@ -19,16 +19,13 @@ import com.evratix.thinksnsplus.data.source.local.TopDynamicBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.UserInfoBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.AuthRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.BillRepository;
 import com.evratix.thinksnsplus.data.source.repository.BillRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.BillRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
@@ -68,55 +65,55 @@ public final class DaggerRechargeComponent implements RechargeComponent {
    * A new BaseDynamicRepository is created per call and is not shared with other components.
    */
   private BaseDynamicRepository getBaseDynamicRepository() {
-    return injectBaseDynamicRepository(BaseDynamicRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+    return BaseDynamicRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()), Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private UserInfoBeanGreenDaoImpl getUserInfoBeanGreenDaoImpl() {
-    return new UserInfoBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new UserInfoBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DynamicDetailBeanGreenDaoImpl getDynamicDetailBeanGreenDaoImpl() {
-    return new DynamicDetailBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new DynamicDetailBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private TopDynamicBeanGreenDaoImpl getTopDynamicBeanGreenDaoImpl() {
-    return new TopDynamicBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new TopDynamicBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DynamicToolBeanGreenDaoImpl getDynamicToolBeanGreenDaoImpl() {
-    return new DynamicToolBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new DynamicToolBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DynamicCommentBeanGreenDaoImpl getDynamicCommentBeanGreenDaoImpl() {
-    return new DynamicCommentBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new DynamicCommentBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private HotExcluedIdGreenDaoImpl getHotExcluedIdGreenDaoImpl() {
-    return new HotExcluedIdGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new HotExcluedIdGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private FeedTypeGreenDaoImpl getFeedTypeGreenDaoImpl() {
-    return new FeedTypeGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new FeedTypeGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DigedBeanGreenDaoImpl getDigedBeanGreenDaoImpl() {
-    return new DigedBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new DigedBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private CommentedBeanGreenDaoImpl getCommentedBeanGreenDaoImpl() {
-    return new CommentedBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new CommentedBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private SystemConversationBeanGreenDaoImpl getSystemConversationBeanGreenDaoImpl() {
-    return new SystemConversationBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new SystemConversationBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private RechargeSuccessBeanGreenDaoImpl getRechargeSuccessBeanGreenDaoImpl() {
-    return new RechargeSuccessBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new RechargeSuccessBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private CircleListBeanGreenDaoImpl getCircleListBeanGreenDaoImpl() {
-    return new CircleListBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new CircleListBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   /**
@@ -124,28 +121,7 @@ public final class DaggerRechargeComponent implements RechargeComponent {
    * object.
    */
   private AuthRepository getAuthRepository() {
-    return injectAuthRepository(AuthRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
-  }
-
-  /**
-   * The instance is built by the factory first and its fields are filled afterwards. Do not rely
-   * on them inside its constructor.
-   */
-  private AuthRepository injectAuthRepository(AuthRepository instance) {
-    AuthRepository_MembersInjector.injectApplication(instance, Preconditions.e(appComponent.Application()));
-    AuthRepository_MembersInjector.injectUserInfoBeanGreenDao(instance, getUserInfoBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectDynamicDetailBeanGreenDao(instance, getDynamicDetailBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectTopDynamicBeanGreenDao(instance, getTopDynamicBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectDynamicToolBeanGreenDao(instance, getDynamicToolBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectDynamicCommentBeanGreenDao(instance, getDynamicCommentBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectHotExcluedIdGreenDao(instance, getHotExcluedIdGreenDaoImpl());
-    AuthRepository_MembersInjector.injectFeedTypeGreenDao(instance, getFeedTypeGreenDaoImpl());
-    AuthRepository_MembersInjector.injectDigedBeanGreenDao(instance, getDigedBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectCommentedBeanGreenDao(instance, getCommentedBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectSystemConversationBeanGreenDao(instance, getSystemConversationBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectRechargeSuccessBeanGreenDao(instance, getRechargeSuccessBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectCircleListBeanGreenDao(instance, getCircleListBeanGreenDaoImpl());
-    return instance;
+    return AuthRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()), Preconditions.checkNotNullFromComponent(appComponent.Application()), getUserInfoBeanGreenDaoImpl(), getDynamicDetailBeanGreenDaoImpl(), getTopDynamicBeanGreenDaoImpl(), getDynamicToolBeanGreenDaoImpl(), getDynamicCommentBeanGreenDaoImpl(), getHotExcluedIdGreenDaoImpl(), getFeedTypeGreenDaoImpl(), getDigedBeanGreenDaoImpl(), getCommentedBeanGreenDaoImpl(), getSystemConversationBeanGreenDaoImpl(), getRechargeSuccessBeanGreenDaoImpl(), getCircleListBeanGreenDaoImpl());
   }
 
   /**
@@ -153,16 +129,11 @@ public final class DaggerRechargeComponent implements RechargeComponent {
    * that whole chain.
    */
   private BillRepository getBillRepository() {
-    return injectBillRepository(BillRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+    return injectBillRepository(BillRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager())));
   }
 
   private UserInfoRepository getUserInfoRepository() {
-    return injectUserInfoRepository(UserInfoRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
-  }
-
-  private UserInfoRepository injectUserInfoRepository(UserInfoRepository instance) {
-    UserInfoRepository_MembersInjector.injectAuthRepository(instance, getAuthRepository());
-    return instance;
+    return UserInfoRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()), getAuthRepository());
   }
 
   private BillRepository injectBillRepository(BillRepository instance) {
@@ -170,16 +141,11 @@ public final class DaggerRechargeComponent implements RechargeComponent {
     return instance;
   }
 
-  private BaseDynamicRepository injectBaseDynamicRepository(BaseDynamicRepository instance) {
-    BaseDynamicRepository_MembersInjector.injectApplication(instance, Preconditions.e(appComponent.Application()));
-    return instance;
-  }
-
   /**
    * Only the recharge presenter receives this DAO. The withdrawals component has no such binding.
    */
   private BackgroundRequestTaskBeanGreenDaoImpl getBackgroundRequestTaskBeanGreenDaoImpl() {
-    return new BackgroundRequestTaskBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new BackgroundRequestTaskBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   /**
@@ -193,9 +159,9 @@ public final class DaggerRechargeComponent implements RechargeComponent {
    * Keep this order: application, then injectSetup, then the repositories and the DAO.
    */
   private RechargePresenter injectPresenter(RechargePresenter instance) {
-    BasePresenter_MembersInjector.injectApplication(instance, Preconditions.e(appComponent.Application()));
-    BasePresenter_MembersInjector.injectSetup(instance);
-    AppBasePresenter_MembersInjector.injectBaseDynamicRepository(instance, getBaseDynamicRepository());
+    BasePresenter_MembersInjector.injectMContext(instance, Preconditions.checkNotNullFromComponent(appComponent.Application()));
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
+    AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, getBaseDynamicRepository());
     RechargePresenter_MembersInjector.injectBackgroundRequestTaskBeanGreenDao(instance, getBackgroundRequestTaskBeanGreenDaoImpl());
     RechargePresenter_MembersInjector.injectBillRepository(instance, getBillRepository());
     return instance;
@@ -210,7 +176,7 @@ public final class DaggerRechargeComponent implements RechargeComponent {
   }
 
   private RechargeActivity injectActivity(RechargeActivity instance) {
-    BaseActivity_MembersInjector.injectPresenter(instance, getRechargePresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, getRechargePresenter());
     return instance;
   }
 
@@ -226,12 +192,12 @@ public final class DaggerRechargeComponent implements RechargeComponent {
     }
 
     public Builder presenterModule(RechargePresenterModule presenterModule) {
-      this.rechargePresenterModule = Preconditions.b(presenterModule);
+      this.rechargePresenterModule = Preconditions.checkNotNull(presenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

@@ -18,14 +18,11 @@ import com.evratix.thinksnsplus.data.source.local.TopDynamicBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.UserInfoBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.AuthRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.BaseRewardRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
@@ -57,18 +54,15 @@ public final class DaggerRewardComponent implements RewardComponent {
   }
 
   private UserInfoRepository createUserInfoRepository() {
-    return injectUserInfoRepository(
-        UserInfoRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+    return UserInfoRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()), createAuthRepository());
   }
 
   private AuthRepository createAuthRepository() {
-    return injectAuthRepository(
-        AuthRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+    return AuthRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()), Preconditions.checkNotNullFromComponent(appComponent.Application()), newUserInfoBeanGreenDao(), newDynamicDetailBeanGreenDao(), newTopDynamicBeanGreenDao(), newDynamicToolBeanGreenDao(), newDynamicCommentBeanGreenDao(), newHotExcluedIdGreenDao(), newFeedTypeGreenDao(), newDigedBeanGreenDao(), newCommentedBeanGreenDao(), newSystemConversationBeanGreenDao(), newRechargeSuccessBeanGreenDao(), newCircleListBeanGreenDao());
   }
 
   private BaseDynamicRepository createBaseDynamicRepository() {
-    return injectBaseDynamicRepository(
-        BaseDynamicRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+    return BaseDynamicRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()), Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   /**
@@ -77,92 +71,55 @@ public final class DaggerRewardComponent implements RewardComponent {
    */
   private BaseRewardRepository createBaseRewardRepository() {
     return new BaseRewardRepository(
-        Preconditions.e(appComponent.serviceManager()), createUserInfoRepository());
+        Preconditions.checkNotNullFromComponent(appComponent.serviceManager()), createUserInfoRepository());
   }
 
   private UserInfoBeanGreenDaoImpl newUserInfoBeanGreenDao() {
-    return new UserInfoBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new UserInfoBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DynamicDetailBeanGreenDaoImpl newDynamicDetailBeanGreenDao() {
-    return new DynamicDetailBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new DynamicDetailBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private TopDynamicBeanGreenDaoImpl newTopDynamicBeanGreenDao() {
-    return new TopDynamicBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new TopDynamicBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DynamicToolBeanGreenDaoImpl newDynamicToolBeanGreenDao() {
-    return new DynamicToolBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new DynamicToolBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DynamicCommentBeanGreenDaoImpl newDynamicCommentBeanGreenDao() {
-    return new DynamicCommentBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new DynamicCommentBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private HotExcluedIdGreenDaoImpl newHotExcluedIdGreenDao() {
-    return new HotExcluedIdGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new HotExcluedIdGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private FeedTypeGreenDaoImpl newFeedTypeGreenDao() {
-    return new FeedTypeGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new FeedTypeGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DigedBeanGreenDaoImpl newDigedBeanGreenDao() {
-    return new DigedBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new DigedBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private CommentedBeanGreenDaoImpl newCommentedBeanGreenDao() {
-    return new CommentedBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new CommentedBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private SystemConversationBeanGreenDaoImpl newSystemConversationBeanGreenDao() {
-    return new SystemConversationBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new SystemConversationBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private RechargeSuccessBeanGreenDaoImpl newRechargeSuccessBeanGreenDao() {
-    return new RechargeSuccessBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new RechargeSuccessBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private CircleListBeanGreenDaoImpl newCircleListBeanGreenDao() {
-    return new CircleListBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
-  }
-
-  /**
-   * Each DAO is a new instance opened from the Application, so two AuthRepositories never share a
-   * DAO object.
-   */
-  private AuthRepository injectAuthRepository(AuthRepository instance) {
-    AuthRepository_MembersInjector.injectApplication(
-        instance, Preconditions.e(appComponent.Application()));
-    AuthRepository_MembersInjector.injectUserInfoBeanGreenDao(instance, newUserInfoBeanGreenDao());
-    AuthRepository_MembersInjector.injectDynamicDetailBeanGreenDao(instance, newDynamicDetailBeanGreenDao());
-    AuthRepository_MembersInjector.injectTopDynamicBeanGreenDao(instance, newTopDynamicBeanGreenDao());
-    AuthRepository_MembersInjector.injectDynamicToolBeanGreenDao(instance, newDynamicToolBeanGreenDao());
-    AuthRepository_MembersInjector.injectDynamicCommentBeanGreenDao(instance, newDynamicCommentBeanGreenDao());
-    AuthRepository_MembersInjector.injectHotExcluedIdGreenDao(instance, newHotExcluedIdGreenDao());
-    AuthRepository_MembersInjector.injectFeedTypeGreenDao(instance, newFeedTypeGreenDao());
-    AuthRepository_MembersInjector.injectDigedBeanGreenDao(instance, newDigedBeanGreenDao());
-    AuthRepository_MembersInjector.injectCommentedBeanGreenDao(instance, newCommentedBeanGreenDao());
-    AuthRepository_MembersInjector.injectSystemConversationBeanGreenDao(instance, newSystemConversationBeanGreenDao());
-    AuthRepository_MembersInjector.injectRechargeSuccessBeanGreenDao(instance, newRechargeSuccessBeanGreenDao());
-    AuthRepository_MembersInjector.injectCircleListBeanGreenDao(instance, newCircleListBeanGreenDao());
-    return instance;
-  }
-
-  private BaseDynamicRepository injectBaseDynamicRepository(BaseDynamicRepository instance) {
-    BaseDynamicRepository_MembersInjector.injectApplication(
-        instance, Preconditions.e(appComponent.Application()));
-    return instance;
-  }
-
-  /**
-   * Each call also builds a new AuthRepository with its full set of twelve DAOs, which makes this
-   * the heaviest step of a reward injection.
-   */
-  private UserInfoRepository injectUserInfoRepository(UserInfoRepository instance) {
-    UserInfoRepository_MembersInjector.injectAuthRepository(instance, createAuthRepository());
-    return instance;
+    return new CircleListBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   /**
@@ -171,10 +128,10 @@ public final class DaggerRewardComponent implements RewardComponent {
    * the repositories.
    */
   private RewardPresenter injectRewardPresenter(RewardPresenter instance) {
-    BasePresenter_MembersInjector.injectApplication(
-        instance, Preconditions.e(appComponent.Application()));
-    BasePresenter_MembersInjector.injectSetup(instance);
-    AppBasePresenter_MembersInjector.injectBaseDynamicRepository(instance, createBaseDynamicRepository());
+    BasePresenter_MembersInjector.injectMContext(
+        instance, Preconditions.checkNotNullFromComponent(appComponent.Application()));
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
+    AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, createBaseDynamicRepository());
     RewardPresenter_MembersInjector.injectBaseRewardRepository(instance, createBaseRewardRepository());
     return instance;
   }
@@ -183,7 +140,7 @@ public final class DaggerRewardComponent implements RewardComponent {
    * Only the presenter is injected. The activity's other fields are left untouched.
    */
   private RewardActivity injectRewardActivity(RewardActivity instance) {
-    BaseActivity_MembersInjector.injectPresenter(instance, newRewardPresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, newRewardPresenter());
     return instance;
   }
 
@@ -227,12 +184,12 @@ public final class DaggerRewardComponent implements RewardComponent {
     }
 
     public Builder setRewardPresenterModule(RewardPresenterModule rewardPresenterModule) {
-      this.rewardPresenterModule = Preconditions.b(rewardPresenterModule);
+      this.rewardPresenterModule = Preconditions.checkNotNull(rewardPresenterModule);
       return this;
     }
 
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -5,7 +5,6 @@ import com.evratix.thinksnsplus.base.AppBasePresenter_MembersInjector;
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
@@ -36,17 +35,8 @@ public final class DaggerInvitedUsersComponent implements InvitedUsersComponent 
     injectFragment(injectData);
   }
 
-  /**
-   * Only the context is set on a field here. The service manager goes in through the repository's
-   * constructor.
-   */
-  private BaseDynamicRepository injectBaseDynamicRepository(BaseDynamicRepository instance) {
-    BaseDynamicRepository_MembersInjector.injectContext(instance, Preconditions.e(appComponent.Application()));
-    return instance;
-  }
-
   private BaseDynamicRepository createBaseDynamicRepository() {
-    return injectBaseDynamicRepository(BaseDynamicRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+    return BaseDynamicRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()), Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   /**
@@ -54,9 +44,9 @@ public final class DaggerInvitedUsersComponent implements InvitedUsersComponent 
    * than a shared one.
    */
   private InvitedUsersPresenter injectPresenter(InvitedUsersPresenter instance) {
-    BasePresenter_MembersInjector.injectContext(instance, Preconditions.e(appComponent.Application()));
-    BasePresenter_MembersInjector.injectSetup(instance);
-    AppBasePresenter_MembersInjector.injectBaseDynamicRepository(instance, createBaseDynamicRepository());
+    BasePresenter_MembersInjector.injectMContext(instance, Preconditions.checkNotNullFromComponent(appComponent.Application()));
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
+    AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, createBaseDynamicRepository());
     return instance;
   }
 
@@ -88,12 +78,12 @@ public final class DaggerInvitedUsersComponent implements InvitedUsersComponent 
     }
 
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder setPresenterModule(InvitedUsersPresenterModule presenterModule) {
-      this.presenterModule = Preconditions.b(presenterModule);
+      this.presenterModule = Preconditions.checkNotNull(presenterModule);
       return this;
     }
   }

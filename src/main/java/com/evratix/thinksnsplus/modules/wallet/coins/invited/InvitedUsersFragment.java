@@ -132,8 +132,8 @@ public class InvitedUsersFragment extends TSListFragment<InvitedUsersContract.Pr
      */
     protected void injectDependencies() {
         DaggerInvitedUsersComponent.builder()
-                .appComponent(AppApplication.AppComponentHolder.getAppComponent())
-                .invitedUsersPresenterModule(new InvitedUsersPresenterModule(this))
+                .setAppComponent(AppApplication.AppComponentHolder.getAppComponent())
+                .setPresenterModule(new InvitedUsersPresenterModule(this))
                 .build()
                 .inject(this);
     }
@@ -283,7 +283,7 @@ public class InvitedUsersFragment extends TSListFragment<InvitedUsersContract.Pr
         bottomSheetBehavior = BottomSheetBehavior.from(mRelativeLayout);
         // The callback field is read only here. A later setBottomSheetCallback call changes the
         // field alone.
-        bottomSheetBehavior.p(bottomSheetCallback);
+        bottomSheetBehavior.setBottomSheetCallback(bottomSheetCallback);
         RxView.clicks(mIvCancle).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onCancelClick);
         RxView.clicks(mFlContainer).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onContainerClick);
     }

@@ -32,7 +32,7 @@ public class InvitedUsersPresenter extends AppBasePresenter<InvitedUsersContract
 
     @Override
     public void getInvitedUsers() {
-        Subscription subscription = getRepository().getInvitedUsers(500L)
+        Subscription subscription = getWalletRepository().getInvitedUsers(500L)
                 .subscribe(new BaseSubscribeForV2<InvitedBean>() {
                     @Override
                     protected void onException(Throwable throwable) {
@@ -53,7 +53,7 @@ public class InvitedUsersPresenter extends AppBasePresenter<InvitedUsersContract
                     }
                 });
         // Registered so the request is tied to the presenter's lifecycle.
-        addSubscription(subscription);
+        addSubscrebe(subscription);
     }
 
     @Override

@@ -22,8 +22,8 @@ public class CoinsObtainRulePresenter extends AppBasePresenter<CoinsObtainRuleCo
     public UserInfoBean getCurrenUserInfo() {
         // Falls back to a default user built from the current id when the cache has no entry, so
         // this method never returns null.
-        UserInfoBean userInfoBean = getUserInfoRepository().getSingleDataFromCache(AppApplication.getCurrentUserId());
-        return userInfoBean == null ? DefaultUserInfoConfig.getDefaultUserInfo(mContext, AppApplication.getCurrentUserId()) : userInfoBean;
+        UserInfoBean userInfoBean = getUserInfoRepository().getSingleDataFromCache(AppApplication.getMyUserId());
+        return userInfoBean == null ? DefaultUserInfoConfig.getDefaultUserInfo(mContext, AppApplication.getMyUserId()) : userInfoBean;
     }
 
     @Override

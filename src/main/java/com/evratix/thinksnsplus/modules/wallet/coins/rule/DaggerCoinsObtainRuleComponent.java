@@ -6,7 +6,6 @@ import com.evratix.thinksnsplus.base.AppBasePresenter_MembersInjector;
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
@@ -21,7 +20,7 @@ public final class DaggerCoinsObtainRuleComponent implements CoinsObtainRuleComp
    * Builds a new repository on each call and injects the application into it before returning it.
    */
   private BaseDynamicRepository provideDynamicRepository() {
-    return injectRepository(BaseDynamicRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+    return BaseDynamicRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()), Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   public static Builder builder() {
@@ -32,13 +31,8 @@ public final class DaggerCoinsObtainRuleComponent implements CoinsObtainRuleComp
     return injectPresenter(CoinsObtainRulePresenter_Factory.newInstance(CoinsObtainRulePresenterModule_ProvideViewFactory.provideView(coinsObtainRulePresenterModule)));
   }
 
-  private BaseDynamicRepository injectRepository(BaseDynamicRepository instance) {
-    BaseDynamicRepository_MembersInjector.injectApplication(instance, Preconditions.e(appComponent.Application()));
-    return instance;
-  }
-
   private CoinsObtainRuleActivity injectActivity(CoinsObtainRuleActivity instance) {
-    BaseActivity_MembersInjector.injectPresenter(instance, createPresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, createPresenter());
     return instance;
   }
 
@@ -53,9 +47,9 @@ public final class DaggerCoinsObtainRuleComponent implements CoinsObtainRuleComp
    * repository is set.
    */
   private CoinsObtainRulePresenter injectPresenter(CoinsObtainRulePresenter instance) {
-    BasePresenter_MembersInjector.injectApplication(instance, Preconditions.e(appComponent.Application()));
-    BasePresenter_MembersInjector.injectSetup(instance);
-    AppBasePresenter_MembersInjector.injectBaseDynamicRepository(instance, provideDynamicRepository());
+    BasePresenter_MembersInjector.injectMContext(instance, Preconditions.checkNotNullFromComponent(appComponent.Application()));
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
+    AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, provideDynamicRepository());
     return instance;
   }
 
@@ -87,7 +81,7 @@ public final class DaggerCoinsObtainRuleComponent implements CoinsObtainRuleComp
     }
 
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -101,7 +95,7 @@ public final class DaggerCoinsObtainRuleComponent implements CoinsObtainRuleComp
     }
 
     public Builder setPresenterModule(CoinsObtainRulePresenterModule coinsObtainRulePresenterModule) {
-      this.coinsObtainRulePresenterModule = Preconditions.b(coinsObtainRulePresenterModule);
+      this.coinsObtainRulePresenterModule = Preconditions.checkNotNull(coinsObtainRulePresenterModule);
       return this;
     }
   }

@@ -116,7 +116,7 @@ public class TaskRuleAdapter extends CommonAdapter<ZhiyiTaskBean> {
 
         // Taps are throttled to at most one per second. warnClickListener must be set before the
         // first tap, because it is called without a null check.
-        RxView.e(holder.getTextView(R.id.task_tv_warn))
+        RxView.clicks(holder.getTextView(R.id.task_tv_warn))
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
 

@@ -17,16 +17,13 @@ import com.evratix.thinksnsplus.data.source.local.TopDynamicBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.UserInfoBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.AuthRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.BillRepository;
 import com.evratix.thinksnsplus.data.source.repository.BillRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.BillRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
@@ -57,75 +54,49 @@ public final class DaggerIntegrationDetailComponent implements IntegrationDetail
   private AuthRepository createAuthRepository() {
     // Preconditions.e fails fast if the app component hands back a null service manager, instead
     // of passing null into the repository.
-    return injectAuthRepository(AuthRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+    return AuthRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()), Preconditions.checkNotNullFromComponent(appComponent.Application()), userInfoBeanDao(), dynamicDetailBeanDao(), topDynamicBeanDao(), dynamicToolBeanDao(), dynamicCommentBeanDao(), hotExcluedIdDao(), feedTypeDao(), digedBeanDao(), commentedBeanDao(), systemConversationBeanDao(), rechargeSuccessBeanDao(), circleListBeanDao());
   }
 
   private BaseDynamicRepository createBaseDynamicRepository() {
-    return injectBaseDynamicRepository(BaseDynamicRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+    return BaseDynamicRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()), Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private BillRepository createBillRepository() {
-    return injectBillRepository(BillRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+    return injectBillRepository(BillRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager())));
   }
 
   private CircleListBeanGreenDaoImpl circleListBeanDao() {
     // Each DAO helper returns a fresh instance bound to the application context, so the auth
     // repository receives its own set of DAOs on every call.
-    return new CircleListBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new CircleListBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private CommentedBeanGreenDaoImpl commentedBeanDao() {
-    return new CommentedBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new CommentedBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DigedBeanGreenDaoImpl digedBeanDao() {
-    return new DigedBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new DigedBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DynamicCommentBeanGreenDaoImpl dynamicCommentBeanDao() {
-    return new DynamicCommentBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new DynamicCommentBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DynamicDetailBeanGreenDaoImpl dynamicDetailBeanDao() {
-    return new DynamicDetailBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new DynamicDetailBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DynamicToolBeanGreenDaoImpl dynamicToolBeanDao() {
-    return new DynamicToolBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new DynamicToolBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private FeedTypeGreenDaoImpl feedTypeDao() {
-    return new FeedTypeGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new FeedTypeGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private HotExcluedIdGreenDaoImpl hotExcluedIdDao() {
-    return new HotExcluedIdGreenDaoImpl(Preconditions.e(appComponent.Application()));
-  }
-
-  /**
-   * Fills every field the auth repository needs after construction. The DAO setters do not depend
-   * on each other, but the context is set first, before any DAO is attached.
-   */
-  private AuthRepository injectAuthRepository(AuthRepository instance) {
-    AuthRepository_MembersInjector.injectContext(instance, Preconditions.e(appComponent.Application()));
-    AuthRepository_MembersInjector.injectUserInfoBeanGreenDao(instance, userInfoBeanDao());
-    AuthRepository_MembersInjector.injectDynamicDetailBeanGreenDao(instance, dynamicDetailBeanDao());
-    AuthRepository_MembersInjector.injectTopDynamicBeanGreenDao(instance, topDynamicBeanDao());
-    AuthRepository_MembersInjector.injectDynamicToolBeanGreenDao(instance, dynamicToolBeanDao());
-    AuthRepository_MembersInjector.injectDynamicCommentBeanGreenDao(instance, dynamicCommentBeanDao());
-    AuthRepository_MembersInjector.injectHotExcluedIdGreenDao(instance, hotExcluedIdDao());
-    AuthRepository_MembersInjector.injectFeedTypeGreenDao(instance, feedTypeDao());
-    AuthRepository_MembersInjector.injectDigedBeanGreenDao(instance, digedBeanDao());
-    AuthRepository_MembersInjector.injectCommentedBeanGreenDao(instance, commentedBeanDao());
-    AuthRepository_MembersInjector.injectSystemConversationBeanGreenDao(instance, systemConversationBeanDao());
-    AuthRepository_MembersInjector.injectRechargeSuccessBeanGreenDao(instance, rechargeSuccessBeanDao());
-    AuthRepository_MembersInjector.injectCircleListBeanGreenDao(instance, circleListBeanDao());
-    return instance;
-  }
-
-  private BaseDynamicRepository injectBaseDynamicRepository(BaseDynamicRepository instance) {
-    BaseDynamicRepository_MembersInjector.injectContext(instance, Preconditions.e(appComponent.Application()));
-    return instance;
+    return new HotExcluedIdGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   /**
@@ -151,20 +122,15 @@ public final class DaggerIntegrationDetailComponent implements IntegrationDetail
    * base repository is set before the screen-specific bill repository.
    */
   private IntegrationDetailPresenter injectPresenter(IntegrationDetailPresenter instance) {
-    BasePresenter_MembersInjector.injectContext(instance, Preconditions.e(appComponent.Application()));
-    BasePresenter_MembersInjector.injectSetup(instance);
-    AppBasePresenter_MembersInjector.injectBaseDynamicRepository(instance, createBaseDynamicRepository());
+    BasePresenter_MembersInjector.injectMContext(instance, Preconditions.checkNotNullFromComponent(appComponent.Application()));
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
+    AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, createBaseDynamicRepository());
     IntegrationDetailPresenter_MembersInjector.injectBillRepository(instance, createBillRepository());
     return instance;
   }
 
-  private UserInfoRepository injectUserInfoRepository(UserInfoRepository instance) {
-    UserInfoRepository_MembersInjector.injectAuthRepository(instance, createAuthRepository());
-    return instance;
-  }
-
   private TopDynamicBeanGreenDaoImpl topDynamicBeanDao() {
-    return new TopDynamicBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new TopDynamicBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private IntegrationDetailPresenter providePresenter() {
@@ -174,19 +140,19 @@ public final class DaggerIntegrationDetailComponent implements IntegrationDetail
   }
 
   private RechargeSuccessBeanGreenDaoImpl rechargeSuccessBeanDao() {
-    return new RechargeSuccessBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new RechargeSuccessBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private SystemConversationBeanGreenDaoImpl systemConversationBeanDao() {
-    return new SystemConversationBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new SystemConversationBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private UserInfoBeanGreenDaoImpl userInfoBeanDao() {
-    return new UserInfoBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new UserInfoBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private UserInfoRepository userInfoRepository() {
-    return injectUserInfoRepository(UserInfoRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+    return UserInfoRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()), createAuthRepository());
   }
 
   @Override
@@ -208,12 +174,12 @@ public final class DaggerIntegrationDetailComponent implements IntegrationDetail
     }
 
     public Builder presenterModule(IntegrationDetailPresenterModule presenterModule) {
-      this.presenterModule = Preconditions.b(presenterModule);
+      this.presenterModule = Preconditions.checkNotNull(presenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

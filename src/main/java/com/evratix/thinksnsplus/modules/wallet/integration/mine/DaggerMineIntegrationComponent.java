@@ -6,7 +6,6 @@ import com.evratix.thinksnsplus.base.AppBasePresenter_MembersInjector;
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.AllAdvertListBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.AllAdvertListBeanGreenDaoImpl_Factory;
-import com.evratix.thinksnsplus.data.source.local.AllAdvertListBeanGreenDaoImpl_MembersInjector;
 import com.evratix.thinksnsplus.data.source.local.CircleListBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.CommentedBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.DigedBeanGreenDaoImpl;
@@ -15,23 +14,19 @@ import com.evratix.thinksnsplus.data.source.local.DynamicDetailBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.DynamicToolBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.FeedTypeGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.HotExcluedIdGreenDaoImpl;
-import com.evratix.thinksnsplus.data.source.local.RealAdvertListBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.RechargeSuccessBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.SystemConversationBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.TopDynamicBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.UserInfoBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.AuthRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.BillRepository;
 import com.evratix.thinksnsplus.data.source.repository.BillRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.BillRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
@@ -56,24 +51,20 @@ public final class DaggerMineIntegrationComponent implements MineIntegrationComp
     return new Builder();
   }
 
-  /**
-   * The advert DAO is built and then given its own real-advert DAO before the presenter receives
-   * it.
-   */
   private AllAdvertListBeanGreenDaoImpl createAllAdvertListBeanDao() {
-    return injectAllAdvertListBeanDao(AllAdvertListBeanGreenDaoImpl_Factory.newInstance(Preconditions.e(appComponent.Application())));
+    return AllAdvertListBeanGreenDaoImpl_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private AuthRepository createAuthRepository() {
-    return injectAuthRepository(AuthRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+    return AuthRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()), Preconditions.checkNotNullFromComponent(appComponent.Application()), userInfoBeanDao(), dynamicDetailBeanDao(), topDynamicBeanDao(), dynamicToolBeanDao(), dynamicCommentBeanDao(), hotExcluedIdDao(), feedTypeDao(), digedBeanDao(), commentedBeanDao(), systemConversationBeanDao(), rechargeSuccessBeanDao(), circleListBeanDao());
   }
 
   private BaseDynamicRepository createBaseDynamicRepository() {
-    return injectBaseDynamicRepository(BaseDynamicRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+    return BaseDynamicRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()), Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private BillRepository createBillRepository() {
-    return injectBillRepository(BillRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+    return injectBillRepository(BillRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager())));
   }
 
   /**
@@ -81,75 +72,39 @@ public final class DaggerMineIntegrationComponent implements MineIntegrationComp
    * and its bill repository therefore do not share one instance.
    */
   private UserInfoRepository createUserInfoRepository() {
-    return injectUserInfoRepository(UserInfoRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+    return UserInfoRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()), createAuthRepository());
   }
 
   private CircleListBeanGreenDaoImpl circleListBeanDao() {
-    return new CircleListBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new CircleListBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private CommentedBeanGreenDaoImpl commentedBeanDao() {
-    return new CommentedBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new CommentedBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DigedBeanGreenDaoImpl digedBeanDao() {
-    return new DigedBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new DigedBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DynamicCommentBeanGreenDaoImpl dynamicCommentBeanDao() {
-    return new DynamicCommentBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new DynamicCommentBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DynamicDetailBeanGreenDaoImpl dynamicDetailBeanDao() {
-    return new DynamicDetailBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new DynamicDetailBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DynamicToolBeanGreenDaoImpl dynamicToolBeanDao() {
-    return new DynamicToolBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new DynamicToolBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private FeedTypeGreenDaoImpl feedTypeDao() {
-    return new FeedTypeGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new FeedTypeGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private HotExcluedIdGreenDaoImpl hotExcluedIdDao() {
-    return new HotExcluedIdGreenDaoImpl(Preconditions.e(appComponent.Application()));
-  }
-
-  /**
-   * Wires the real-advert DAO into the combined advert DAO. Without it, the advert DAO has no
-   * backing store for real adverts.
-   */
-  private AllAdvertListBeanGreenDaoImpl injectAllAdvertListBeanDao(
-      AllAdvertListBeanGreenDaoImpl instance) {
-    AllAdvertListBeanGreenDaoImpl_MembersInjector.injectRealAdvertListBeanGreenDao(instance, realAdvertListBeanDao());
-    return instance;
-  }
-
-  /**
-   * Same wiring as in the detail component. Each call creates thirteen new DAO objects over the
-   * application context.
-   */
-  private AuthRepository injectAuthRepository(AuthRepository instance) {
-    AuthRepository_MembersInjector.injectContext(instance, Preconditions.e(appComponent.Application()));
-    AuthRepository_MembersInjector.injectUserInfoBeanGreenDao(instance, userInfoBeanDao());
-    AuthRepository_MembersInjector.injectDynamicDetailBeanGreenDao(instance, dynamicDetailBeanDao());
-    AuthRepository_MembersInjector.injectTopDynamicBeanGreenDao(instance, topDynamicBeanDao());
-    AuthRepository_MembersInjector.injectDynamicToolBeanGreenDao(instance, dynamicToolBeanDao());
-    AuthRepository_MembersInjector.injectDynamicCommentBeanGreenDao(instance, dynamicCommentBeanDao());
-    AuthRepository_MembersInjector.injectHotExcluedIdGreenDao(instance, hotExcluedIdDao());
-    AuthRepository_MembersInjector.injectFeedTypeGreenDao(instance, feedTypeDao());
-    AuthRepository_MembersInjector.injectDigedBeanGreenDao(instance, digedBeanDao());
-    AuthRepository_MembersInjector.injectCommentedBeanGreenDao(instance, commentedBeanDao());
-    AuthRepository_MembersInjector.injectSystemConversationBeanGreenDao(instance, systemConversationBeanDao());
-    AuthRepository_MembersInjector.injectRechargeSuccessBeanGreenDao(instance, rechargeSuccessBeanDao());
-    AuthRepository_MembersInjector.injectCircleListBeanGreenDao(instance, circleListBeanDao());
-    return instance;
-  }
-
-  private BaseDynamicRepository injectBaseDynamicRepository(BaseDynamicRepository instance) {
-    BaseDynamicRepository_MembersInjector.injectContext(instance, Preconditions.e(appComponent.Application()));
-    return instance;
+    return new HotExcluedIdGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   /**
@@ -161,17 +116,12 @@ public final class DaggerMineIntegrationComponent implements MineIntegrationComp
     return instance;
   }
 
-  private UserInfoRepository injectUserInfoRepository(UserInfoRepository instance) {
-    UserInfoRepository_MembersInjector.injectAuthRepository(instance, createAuthRepository());
-    return instance;
-  }
-
   /**
    * The presenter is set through the base activity injector, so the activity receives it as the
    * generic base presenter field.
    */
   private MineIntegrationActivity injectMineIntegrationActivity(MineIntegrationActivity instance) {
-    BaseActivity_MembersInjector.injectPresenter(instance, providePresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, providePresenter());
     return instance;
   }
 
@@ -181,9 +131,9 @@ public final class DaggerMineIntegrationComponent implements MineIntegrationComp
    */
   private MineIntegrationPresenter injectMineIntegrationPresenter(
       MineIntegrationPresenter instance) {
-    BasePresenter_MembersInjector.injectContext(instance, Preconditions.e(appComponent.Application()));
-    BasePresenter_MembersInjector.injectSetup(instance);
-    AppBasePresenter_MembersInjector.injectBaseDynamicRepository(instance, createBaseDynamicRepository());
+    BasePresenter_MembersInjector.injectMContext(instance, Preconditions.checkNotNullFromComponent(appComponent.Application()));
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
+    AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, createBaseDynamicRepository());
     MineIntegrationPresenter_MembersInjector.injectUserInfoRepository(instance, createUserInfoRepository());
     MineIntegrationPresenter_MembersInjector.injectBillRepository(instance, createBillRepository());
     MineIntegrationPresenter_MembersInjector.injectAdvertListBeanGreenDao(instance, createAllAdvertListBeanDao());
@@ -191,7 +141,7 @@ public final class DaggerMineIntegrationComponent implements MineIntegrationComp
   }
 
   private TopDynamicBeanGreenDaoImpl topDynamicBeanDao() {
-    return new TopDynamicBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new TopDynamicBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private MineIntegrationPresenter providePresenter() {
@@ -200,20 +150,16 @@ public final class DaggerMineIntegrationComponent implements MineIntegrationComp
     return injectMineIntegrationPresenter(MineIntegrationPresenter_Factory.newInstance(MineIntegrationPresenterModule_ProvideContractView$app_releaseFactory.provideContractView$app_release(presenterModule)));
   }
 
-  private RealAdvertListBeanGreenDaoImpl realAdvertListBeanDao() {
-    return new RealAdvertListBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
-  }
-
   private RechargeSuccessBeanGreenDaoImpl rechargeSuccessBeanDao() {
-    return new RechargeSuccessBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new RechargeSuccessBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private SystemConversationBeanGreenDaoImpl systemConversationBeanDao() {
-    return new SystemConversationBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new SystemConversationBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private UserInfoBeanGreenDaoImpl userInfoBeanDao() {
-    return new UserInfoBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new UserInfoBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   @Override
@@ -235,12 +181,12 @@ public final class DaggerMineIntegrationComponent implements MineIntegrationComp
     }
 
     public Builder presenterModule(MineIntegrationPresenterModule presenterModule) {
-      this.presenterModule = Preconditions.b(presenterModule);
+      this.presenterModule = Preconditions.checkNotNull(presenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

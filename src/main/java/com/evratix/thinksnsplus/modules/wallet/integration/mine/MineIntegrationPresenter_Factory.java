@@ -55,11 +55,11 @@ public final class MineIntegrationPresenter_Factory implements Factory<MineInteg
     // Only the view goes through the constructor. The other dependencies are injected as fields
     // and are still unset right after construction.
     MineIntegrationPresenter instance = newInstance(viewProvider.get());
-    BasePresenter_MembersInjector.injectContext(instance, contextProvider.get());
+    BasePresenter_MembersInjector.injectMContext(instance, contextProvider.get());
     // Must follow injectContext, because setup runs on an instance that should already hold its
     // context.
-    BasePresenter_MembersInjector.injectSetup(instance);
-    AppBasePresenter_MembersInjector.injectBaseDynamicRepository(instance, baseDynamicRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
+    AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, baseDynamicRepositoryProvider.get());
     MineIntegrationPresenter_MembersInjector.injectUserInfoRepository(instance, userInfoRepositoryProvider.get());
     MineIntegrationPresenter_MembersInjector.injectBillRepository(instance, billRepositoryProvider.get());
     MineIntegrationPresenter_MembersInjector.injectAdvertListBeanGreenDao(instance, advertListBeanDaoProvider.get());

@@ -64,11 +64,11 @@ public final class MineIntegrationPresenter_MembersInjector implements MembersIn
    */
   @Override
   public void injectMembers(MineIntegrationPresenter instance) {
-    BasePresenter_MembersInjector.injectContext(instance, contextProvider.get());
-    BasePresenter_MembersInjector.injectSetup(instance);
+    BasePresenter_MembersInjector.injectMContext(instance, contextProvider.get());
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
     // The dynamic repository belongs to the shared app presenter base, so it is injected through
     // that base class's injector rather than a method here.
-    AppBasePresenter_MembersInjector.injectBaseDynamicRepository(instance, baseDynamicRepositoryProvider.get());
+    AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, baseDynamicRepositoryProvider.get());
     injectUserInfoRepository(instance, userInfoRepositoryProvider.get());
     injectBillRepository(instance, billRepositoryProvider.get());
     injectAdvertListBeanGreenDao(instance, advertListBeanGreenDaoProvider.get());

@@ -18,16 +18,13 @@ import com.evratix.thinksnsplus.data.source.local.TopDynamicBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.UserInfoBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.AuthRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.BillRepository;
 import com.evratix.thinksnsplus.data.source.repository.BillRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.BillRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
@@ -60,76 +57,55 @@ public final class DaggerIntegrationRechargeComponent implements IntegrationRech
   private AuthRepository createAuthRepository() {
     // Preconditions.e fails fast if the app component returns null for the service manager,
     // instead of passing null into the repository.
-    return injectAuthRepository(AuthRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+    return AuthRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()), Preconditions.checkNotNullFromComponent(appComponent.Application()), createUserInfoBeanGreenDao(), createDynamicDetailBeanGreenDao(), createTopDynamicBeanGreenDao(), createDynamicToolBeanGreenDao(), createDynamicCommentBeanGreenDao(), createHotExcluedIdGreenDao(), createFeedTypeGreenDao(), createDigedBeanGreenDao(), createCommentedBeanGreenDao(), createSystemConversationBeanGreenDao(), createRechargeSuccessBeanGreenDao(), createCircleListBeanGreenDao());
   }
 
   private UserInfoBeanGreenDaoImpl createUserInfoBeanGreenDao() {
-    return new UserInfoBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new UserInfoBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DynamicDetailBeanGreenDaoImpl createDynamicDetailBeanGreenDao() {
-    return new DynamicDetailBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new DynamicDetailBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private TopDynamicBeanGreenDaoImpl createTopDynamicBeanGreenDao() {
-    return new TopDynamicBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new TopDynamicBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DynamicToolBeanGreenDaoImpl createDynamicToolBeanGreenDao() {
-    return new DynamicToolBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new DynamicToolBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DynamicCommentBeanGreenDaoImpl createDynamicCommentBeanGreenDao() {
-    return new DynamicCommentBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new DynamicCommentBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private HotExcluedIdGreenDaoImpl createHotExcluedIdGreenDao() {
-    return new HotExcluedIdGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new HotExcluedIdGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private FeedTypeGreenDaoImpl createFeedTypeGreenDao() {
-    return new FeedTypeGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new FeedTypeGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DigedBeanGreenDaoImpl createDigedBeanGreenDao() {
-    return new DigedBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new DigedBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private CommentedBeanGreenDaoImpl createCommentedBeanGreenDao() {
-    return new CommentedBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new CommentedBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private SystemConversationBeanGreenDaoImpl createSystemConversationBeanGreenDao() {
-    return new SystemConversationBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new SystemConversationBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private RechargeSuccessBeanGreenDaoImpl createRechargeSuccessBeanGreenDao() {
-    return new RechargeSuccessBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new RechargeSuccessBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private CircleListBeanGreenDaoImpl createCircleListBeanGreenDao() {
-    return new CircleListBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
-  }
-
-  /**
-   * Fills every DAO field of the repository; the context is set first, but the DAOs themselves are
-   * built from the Application and do not read it from the instance.
-   */
-  private AuthRepository injectAuthRepository(AuthRepository instance) {
-    AuthRepository_MembersInjector.injectContext(instance, Preconditions.e(appComponent.Application()));
-    AuthRepository_MembersInjector.injectUserInfoBeanGreenDao(instance, createUserInfoBeanGreenDao());
-    AuthRepository_MembersInjector.injectDynamicDetailBeanGreenDao(instance, createDynamicDetailBeanGreenDao());
-    AuthRepository_MembersInjector.injectTopDynamicBeanGreenDao(instance, createTopDynamicBeanGreenDao());
-    AuthRepository_MembersInjector.injectDynamicToolBeanGreenDao(instance, createDynamicToolBeanGreenDao());
-    AuthRepository_MembersInjector.injectDynamicCommentBeanGreenDao(instance, createDynamicCommentBeanGreenDao());
-    AuthRepository_MembersInjector.injectHotExcluedIdGreenDao(instance, createHotExcluedIdGreenDao());
-    AuthRepository_MembersInjector.injectFeedTypeGreenDao(instance, createFeedTypeGreenDao());
-    AuthRepository_MembersInjector.injectDigedBeanGreenDao(instance, createDigedBeanGreenDao());
-    AuthRepository_MembersInjector.injectCommentedBeanGreenDao(instance, createCommentedBeanGreenDao());
-    AuthRepository_MembersInjector.injectSystemConversationBeanGreenDao(instance, createSystemConversationBeanGreenDao());
-    AuthRepository_MembersInjector.injectRechargeSuccessBeanGreenDao(instance, createRechargeSuccessBeanGreenDao());
-    AuthRepository_MembersInjector.injectCircleListBeanGreenDao(instance, createCircleListBeanGreenDao());
-    return instance;
+    return new CircleListBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   /**
@@ -137,21 +113,11 @@ public final class DaggerIntegrationRechargeComponent implements IntegrationRech
    * here is comparatively costly.
    */
   private UserInfoRepository createUserInfoRepository() {
-    return injectUserInfoRepository(UserInfoRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
-  }
-
-  private UserInfoRepository injectUserInfoRepository(UserInfoRepository instance) {
-    UserInfoRepository_MembersInjector.injectAuthRepository(instance, createAuthRepository());
-    return instance;
+    return UserInfoRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()), createAuthRepository());
   }
 
   private BaseDynamicRepository createBaseDynamicRepository() {
-    return injectBaseDynamicRepository(BaseDynamicRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
-  }
-
-  private BaseDynamicRepository injectBaseDynamicRepository(BaseDynamicRepository instance) {
-    BaseDynamicRepository_MembersInjector.injectContext(instance, Preconditions.e(appComponent.Application()));
-    return instance;
+    return BaseDynamicRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()), Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   /**
@@ -159,7 +125,7 @@ public final class DaggerIntegrationRechargeComponent implements IntegrationRech
    * the presenter receives directly.
    */
   private BillRepository createBillRepository() {
-    return injectBillRepository(BillRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+    return injectBillRepository(BillRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager())));
   }
 
   private BillRepository injectBillRepository(BillRepository instance) {
@@ -181,9 +147,9 @@ public final class DaggerIntegrationRechargeComponent implements IntegrationRech
    */
   private IntegrationRechargePresenter injectIntegrationRechargePresenter(
       IntegrationRechargePresenter instance) {
-    BasePresenter_MembersInjector.injectContext(instance, Preconditions.e(appComponent.Application()));
-    BasePresenter_MembersInjector.injectSetup(instance);
-    AppBasePresenter_MembersInjector.injectBaseDynamicRepository(instance, createBaseDynamicRepository());
+    BasePresenter_MembersInjector.injectMContext(instance, Preconditions.checkNotNullFromComponent(appComponent.Application()));
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
+    AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, createBaseDynamicRepository());
     // Bill and user repositories are created independently here, so the presenter ends up with two
     // separate UserInfoRepository graphs: one direct, one inside BillRepository.
     IntegrationRechargePresenter_MembersInjector.injectBillRepository(instance, createBillRepository());
@@ -202,7 +168,7 @@ public final class DaggerIntegrationRechargeComponent implements IntegrationRech
    */
   private IntegrationRechargeActivity injectIntegrationRechargeActivity(
       IntegrationRechargeActivity instance) {
-    BaseActivity_MembersInjector.injectPresenter(instance, createIntegrationRechargePresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, createIntegrationRechargePresenter());
     return instance;
   }
 
@@ -219,12 +185,12 @@ public final class DaggerIntegrationRechargeComponent implements IntegrationRech
      * build time.
      */
     public Builder presenterModule(IntegrationRechargePresenterModule presenterModule) {
-      this.presenterModule = Preconditions.b(presenterModule);
+      this.presenterModule = Preconditions.checkNotNull(presenterModule);
       return this;
     }
 
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

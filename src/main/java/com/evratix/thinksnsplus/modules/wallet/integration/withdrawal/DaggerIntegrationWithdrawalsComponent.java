@@ -18,16 +18,13 @@ import com.evratix.thinksnsplus.data.source.local.TopDynamicBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.UserInfoBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.AuthRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.BillRepository;
 import com.evratix.thinksnsplus.data.source.repository.BillRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.BillRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
@@ -70,58 +67,58 @@ public final class DaggerIntegrationWithdrawalsComponent implements IntegrationW
    * other screens.
    */
   private BaseDynamicRepository getBaseDynamicRepository() {
-    return injectBaseDynamicRepository(BaseDynamicRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+    return BaseDynamicRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()), Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   /**
    * Each DAO getter wraps the same application object in a new DAO instance.
    */
   private UserInfoBeanGreenDaoImpl getUserInfoBeanGreenDaoImpl() {
-    return new UserInfoBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new UserInfoBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DynamicDetailBeanGreenDaoImpl getDynamicDetailBeanGreenDaoImpl() {
-    return new DynamicDetailBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new DynamicDetailBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private TopDynamicBeanGreenDaoImpl getTopDynamicBeanGreenDaoImpl() {
-    return new TopDynamicBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new TopDynamicBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DynamicToolBeanGreenDaoImpl getDynamicToolBeanGreenDaoImpl() {
-    return new DynamicToolBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new DynamicToolBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DynamicCommentBeanGreenDaoImpl getDynamicCommentBeanGreenDaoImpl() {
-    return new DynamicCommentBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new DynamicCommentBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private HotExcluedIdGreenDaoImpl getHotExcluedIdGreenDaoImpl() {
-    return new HotExcluedIdGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new HotExcluedIdGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private FeedTypeGreenDaoImpl getFeedTypeGreenDaoImpl() {
-    return new FeedTypeGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new FeedTypeGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DigedBeanGreenDaoImpl getDigedBeanGreenDaoImpl() {
-    return new DigedBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new DigedBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private CommentedBeanGreenDaoImpl getCommentedBeanGreenDaoImpl() {
-    return new CommentedBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new CommentedBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private SystemConversationBeanGreenDaoImpl getSystemConversationBeanGreenDaoImpl() {
-    return new SystemConversationBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new SystemConversationBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private RechargeSuccessBeanGreenDaoImpl getRechargeSuccessBeanGreenDaoImpl() {
-    return new RechargeSuccessBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new RechargeSuccessBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private CircleListBeanGreenDaoImpl getCircleListBeanGreenDaoImpl() {
-    return new CircleListBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+    return new CircleListBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   /**
@@ -129,28 +126,7 @@ public final class DaggerIntegrationWithdrawalsComponent implements IntegrationW
    * for the whole DAO set.
    */
   private AuthRepository getAuthRepository() {
-    return injectAuthRepository(AuthRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
-  }
-
-  /**
-   * The repository comes from the factory first, and only then are its fields filled. Fields stay
-   * unset until this method returns, so nothing should read them during construction.
-   */
-  private AuthRepository injectAuthRepository(AuthRepository instance) {
-    AuthRepository_MembersInjector.injectApplication(instance, Preconditions.e(appComponent.Application()));
-    AuthRepository_MembersInjector.injectUserInfoBeanGreenDao(instance, getUserInfoBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectDynamicDetailBeanGreenDao(instance, getDynamicDetailBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectTopDynamicBeanGreenDao(instance, getTopDynamicBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectDynamicToolBeanGreenDao(instance, getDynamicToolBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectDynamicCommentBeanGreenDao(instance, getDynamicCommentBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectHotExcluedIdGreenDao(instance, getHotExcluedIdGreenDaoImpl());
-    AuthRepository_MembersInjector.injectFeedTypeGreenDao(instance, getFeedTypeGreenDaoImpl());
-    AuthRepository_MembersInjector.injectDigedBeanGreenDao(instance, getDigedBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectCommentedBeanGreenDao(instance, getCommentedBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectSystemConversationBeanGreenDao(instance, getSystemConversationBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectRechargeSuccessBeanGreenDao(instance, getRechargeSuccessBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectCircleListBeanGreenDao(instance, getCircleListBeanGreenDaoImpl());
-    return instance;
+    return AuthRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()), Preconditions.checkNotNullFromComponent(appComponent.Application()), getUserInfoBeanGreenDaoImpl(), getDynamicDetailBeanGreenDaoImpl(), getTopDynamicBeanGreenDaoImpl(), getDynamicToolBeanGreenDaoImpl(), getDynamicCommentBeanGreenDaoImpl(), getHotExcluedIdGreenDaoImpl(), getFeedTypeGreenDaoImpl(), getDigedBeanGreenDaoImpl(), getCommentedBeanGreenDaoImpl(), getSystemConversationBeanGreenDaoImpl(), getRechargeSuccessBeanGreenDaoImpl(), getCircleListBeanGreenDaoImpl());
   }
 
   /**
@@ -158,28 +134,18 @@ public final class DaggerIntegrationWithdrawalsComponent implements IntegrationW
    * therefore builds all three plus the DAOs.
    */
   private BillRepository getBillRepository() {
-    return injectBillRepository(BillRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+    return injectBillRepository(BillRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager())));
   }
 
   /**
    * The AuthRepository injected here is not the one any other repository in this graph receives.
    */
   private UserInfoRepository getUserInfoRepository() {
-    return injectUserInfoRepository(UserInfoRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
-  }
-
-  private UserInfoRepository injectUserInfoRepository(UserInfoRepository instance) {
-    UserInfoRepository_MembersInjector.injectAuthRepository(instance, getAuthRepository());
-    return instance;
+    return UserInfoRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()), getAuthRepository());
   }
 
   private BillRepository injectBillRepository(BillRepository instance) {
     BillRepository_MembersInjector.injectUserInfoRepository(instance, getUserInfoRepository());
-    return instance;
-  }
-
-  private BaseDynamicRepository injectBaseDynamicRepository(BaseDynamicRepository instance) {
-    BaseDynamicRepository_MembersInjector.injectApplication(instance, Preconditions.e(appComponent.Application()));
     return instance;
   }
 
@@ -195,10 +161,10 @@ public final class DaggerIntegrationWithdrawalsComponent implements IntegrationW
    * Keep this order: application first, then injectSetup, then the repositories.
    */
   private IntegrationWithdrawalsPresenter injectPresenter(IntegrationWithdrawalsPresenter instance) {
-    BasePresenter_MembersInjector.injectApplication(instance, Preconditions.e(appComponent.Application()));
+    BasePresenter_MembersInjector.injectMContext(instance, Preconditions.checkNotNullFromComponent(appComponent.Application()));
     // injectSetup takes no dependency and runs after the application is already set.
-    BasePresenter_MembersInjector.injectSetup(instance);
-    AppBasePresenter_MembersInjector.injectBaseDynamicRepository(instance, getBaseDynamicRepository());
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
+    AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, getBaseDynamicRepository());
     IntegrationWithdrawalsPresenter_MembersInjector.injectBillRepository(instance, getBillRepository());
     return instance;
   }
@@ -213,7 +179,7 @@ public final class DaggerIntegrationWithdrawalsComponent implements IntegrationW
   }
 
   private IntegrationWithdrawalsActivity injectActivity(IntegrationWithdrawalsActivity instance) {
-    BaseActivity_MembersInjector.injectPresenter(instance, getIntegrationWithdrawalsPresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, getIntegrationWithdrawalsPresenter());
     return instance;
   }
 
@@ -230,12 +196,12 @@ public final class DaggerIntegrationWithdrawalsComponent implements IntegrationW
     }
 
     public Builder presenterModule(IntegrationWithdrawalsPresenterModule presenterModule) {
-      this.integrationWithdrawalsPresenterModule = Preconditions.b(presenterModule);
+      this.integrationWithdrawalsPresenterModule = Preconditions.checkNotNull(presenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
