@@ -1,0 +1,303 @@
+package com.evratix.thinksnsplus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alipay.sdk.app.PayTask;
+import com.evratix.stubserver.StubServer;
+import com.evratix.thinksnsplus.modules.personal_center.PersonalCenterActivity;
+import com.evratix.thinksnsplus.modules.wallet.coins.invited.InvitedUsersActivity;
+import com.evratix.thinksnsplus.modules.wallet.coins.rule.CoinsObtainRuleActivity;
+import com.evratix.thinksnsplus.modules.wallet.reward.RewardActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** The wallet jobs from the mine page of home (or the user page), against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+    private static StubServer sServer;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        sServer = AppDriver.startServer("stubs/stub-data.json");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        sServer.stop();
+    }
+
+    /** W2 + W4 + W13: my coins shows the points; its rules open the coin tasks, whose rows show what they earned and warn. */
+    @Test
+    public void coinsOpenTheTasksAndTheirPopups() throws Exception {
+        Activity coins = open(signIn(), "My coins");
+        TextView money = coins.findViewById(R.id.tv_mine_money);
+        AppDriver.waitFor(() -> money.length() > 0);
+        assertTrue(texts(coins).contains("My 积分"));
+
+        click(coins, "Rules");
+        AppDriver.waitFor(() -> shadowOf(coins).peekNextStartedActivity() != null);
+        Activity rules = AppDriver.next(coins);
+        assertTrue(rules instanceof CoinsObtainRuleActivity);
+        waitText(rules, "Invite friends to earn more");
+        assertTrue(texts(rules).contains("alice has " + money.getText() + " 积分"));
+        assertTrue(texts(rules).contains("每日登录获得积分 +5/，每日上限+5"));
+
+        RecyclerView tasks = rules.findViewById(R.id.rv_coins_tasks);
+        tasks.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("今日点赞3次\n获得3积分\n", popupTexts());
+        tasks.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.task_tv_warn).performClick();
+        assertTrue(popupTexts().contains("评论被删除后，它所得的积分会被扣回"));
+    }
+
+    /**
+     * W3 + W10 + W12 + W1: the invited users sheet opens a user's page, whose reward lowers the balance by the
+     * amount (and shows in the bill); gifts stack and are paid in points.
+     */
+    @Test
+    public void invitedUserIsRewardedFromTheBalanceAndWithGifts() throws Exception {
+        Activity home = signIn();
+        Activity coins = open(home, "My coins");
+        click(coins, "Rules");
+        AppDriver.waitFor(() -> shadowOf(coins).peekNextStartedActivity() != null);
+        Activity rules = AppDriver.next(coins);
+        waitText(rules, "Invite friends to earn more");
+        Activity invited = open(rules, "Invite friends to earn more");
+        assertTrue(invited instanceof InvitedUsersActivity);
+        waitText(invited, "1 friends invited");
+        assertTrue(texts(invited).contains("10\n积分\n"));
+        RecyclerView users = invited.findViewById(R.id.swipe_target);
+        users.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity bob = AppDriver.next(invited);
+        assertTrue(bob instanceof PersonalCenterActivity);
+
+        Activity reward = open(bob, "Reward");
+        assertTrue(reward instanceof RewardActivity);
+        double before = balance(reward);
+        reward.findViewById(R.id.rb_two).performClick();
+        reward.findViewById(R.id.bt_top).performClick();
+        AppDriver.waitFor(reward::isFinishing);
+        assertEquals("Rewarded.", ShadowToast.getTextOfLatestToast());
+        assertEquals(before - 5, balance(open(bob, "Reward")), 0.001);
+
+        Activity gifts = open(bob, "Reward");
+        PopupWindow popup = giftPopup(gifts);
+        long points = giftPoints(popup);
+        RecyclerView grid = popup.getContentView().findViewById(R.id.rv_gifts);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TextView sure = popup.getContentView().findViewById(R.id.tv_reward);
+        assertEquals("Reward 20积分", sure.getText().toString());
+        sure.performClick();
+        AppDriver.waitFor(gifts::isFinishing);
+        assertEquals(points - 20, giftPoints(giftPopup(open(bob, "Reward"))));
+
+        Activity bill = open(home, "Bill");
+        waitText(bill, "Reward to bob");
+        assertTrue(texts(bill).matches("(?s).*Reward to bob\n[-\\d: ]+\n-5\\.00\nDone\n.*"));
+    }
+
+    /** W9: a wallet recharge by Alipay stays unpaid (the stand-in answers cancelled) and waits in the bill. */
+    @Test
+    public void walletRechargeStaysUnpaid() throws Exception {
+        Activity home = signIn();
+        Activity recharge = open(home, "Recharge");
+        recharge.findViewById(R.id.rb_two).performClick();
+        assertFalse(recharge.findViewById(R.id.bt_top).isEnabled());
+        recharge.findViewById(R.id.bt_recharge_style).performClick();
+        popupClick("Alipay");
+        recharge.findViewById(R.id.bt_top).performClick();
+        waitText(recharge, "用户取消");
+
+        Activity bill = open(home, "Bill");
+        waitText(bill, "Recharge");
+        assertTrue(texts(bill).contains("Recharge\n") && texts(bill).contains("+50.00\nWaiting\n"));
+    }
+
+    /**
+     * W6 + W7 + W8 + W5: points recharge within its limits (unpaid when cancelled, credited once paid), a
+     * withdrawal within its limits and the balance, and both in the points detail.
+     */
+    @Test
+    public void pointsRechargeAndWithdrawalKeepTheirLimits() throws Exception {
+        Activity points = open(signIn(), "My points");
+        TextView money = points.findViewById(R.id.tv_mine_money);
+        AppDriver.waitFor(() -> money.length() > 0);
+        long sum = Long.parseLong(money.getText().toString());
+
+        click(points, "Recharge");
+        AppDriver.waitFor(() -> shadowOf(points).peekNextStartedActivity() != null);
+        Activity recharge = AppDriver.next(points);
+        ((EditText) recharge.findViewById(R.id.et_input)).setText("1000");
+        recharge.findViewById(R.id.ll_alipay).performClick();
+        recharge.findViewById(R.id.bt_sure).performClick();
+        waitText(recharge, "The amount must be from 1 to 500 yuan");
+        click(recharge, "1 yuan");
+        recharge.findViewById(R.id.bt_sure).performClick();
+        waitText(recharge, "用户取消");
+        PayTask.payForTests(true);
+        try {
+            recharge.findViewById(R.id.bt_sure).performClick();
+            waitText(recharge, "Paid.");
+        } finally {
+            PayTask.payForTests(false);
+        }
+        points.findViewById(R.id.iv_refresh).performClick();
+        AppDriver.waitFor(() -> money.getText().toString().equals(String.valueOf(sum + 10)));
+
+        click(points, "Withdraw");
+        AppDriver.waitFor(() -> shadowOf(points).peekNextStartedActivity() != null);
+        Activity withdraw = AppDriver.next(points);
+        EditText input = withdraw.findViewById(R.id.et_input);
+        input.setText("5");
+        withdraw.findViewById(R.id.bt_sure).performClick();
+        waitText(withdraw, "From 10 to 1000 积分 at a time");
+        input.setText(String.valueOf(sum + 11));
+        withdraw.findViewById(R.id.bt_sure).performClick();
+        waitText(withdraw, "Not enough points.");
+        input.setText("20");
+        assertTrue(texts(withdraw).contains("Worth 2.00 yuan"));
+        withdraw.findViewById(R.id.bt_sure).performClick();
+        waitText(withdraw, "The withdrawal is sent for review.");
+        assertTrue(texts(withdraw).contains("You have " + (sum - 10) + " 积分"));
+
+        Activity detail = open(withdraw, "Detail");
+        waitText(detail, "Withdrawal");
+        assertTrue(texts(detail).matches("(?s).*Withdrawal\n[-\\d: ]+\n-20\nWaiting\nRecharge\n[-\\d: ]+\n\\+10\nDone\n"
+                + "Recharge\n[-\\d: ]+\n\\+10\nWaiting\n.*"));
+    }
+
+    /** W11: a paid pin takes days × points a day from the points. */
+    @Test
+    public void pinToTopPaysFromThePoints() throws Exception {
+        Activity home = signIn();
+        Activity pin = open(home, "Pin to top");
+        long before = points(pin);
+        pin.findViewById(R.id.rb_two).performClick();
+        ((EditText) pin.findViewById(R.id.et_top_input)).setText("10");
+        assertEquals("50", ((EditText) pin.findViewById(R.id.et_top_total)).getText().toString());
+        pin.findViewById(R.id.bt_top).performClick();
+        AppDriver.waitFor(pin::isFinishing);
+        assertEquals("Pinned for 5 days.", ShadowToast.getTextOfLatestToast());
+        assertEquals(before - 50, points(open(home, "Pin to top")));
+    }
+
+    private static Activity signIn() throws InterruptedException {
+        Activity guide = AppDriver.launch();
+        guide.findViewById(R.id.tv_skip).performClick();
+        Activity login = AppDriver.next(guide);
+        ((EditText) login.findViewById(R.id.et_complete_input)).setText("alice");
+        ((EditText) login.findViewById(R.id.et_login_password)).setText("123456");
+        login.findViewById(R.id.bt_login_login).performClick();
+        AppDriver.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity home = AppDriver.next(login);
+        home.findViewById(R.id.ll_mine).performClick();
+        return home;
+    }
+
+    private static double balance(Activity reward) {
+        Matcher m = Pattern.compile("balance ¥([\\d.]+)").matcher(texts(reward));
+        assertTrue(m.find());
+        return Double.parseDouble(m.group(1));
+    }
+
+    private static PopupWindow giftPopup(Activity reward) {
+        click(reward, "Gifts");
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    private static long giftPoints(PopupWindow popup) {
+        TextView current = popup.getContentView().findViewById(R.id.tv_recharge);
+        Matcher m = Pattern.compile("Your 积分: (\\d+)").matcher(current.getText());
+        assertTrue(m.find());
+        return Long.parseLong(m.group(1));
+    }
+
+    private static long points(Activity pin) {
+        Matcher m = Pattern.compile("You have (\\d+) 积分").matcher(texts(pin));
+        assertTrue(m.find());
+        return Long.parseLong(m.group(1));
+    }
+
+    /** Clicks the entry showing the text and returns the screen it opens. */
+    private static Activity open(Activity from, String text) {
+        click(from, text);
+        return AppDriver.next(from);
+    }
+
+    private static void click(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull(text, view);
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the latest popup's shown views, but its close button. */
+    private static String popupTexts() {
+        StringBuilder out = new StringBuilder();
+        collect(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).length() > 0 && view.getId() != R.id.tv_close) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static void popupClick(String text) {
+        View view = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text);
+        assertNotNull(text, view);
+        view.performClick();
+    }
+
+    private static String texts(Activity activity) {
+        return AppDriver.texts(activity.getWindow().getDecorView());
+    }
+
+    private static void waitText(Activity activity, String text) throws InterruptedException {
+        AppDriver.waitFor(() -> texts(activity).contains(text));
+    }
+}
