@@ -32,6 +32,8 @@ public final class StubStore {
         public int sex;
         /** 1 when the account is activated; a new one is not while the config asks an activation fee. */
         public int is_active = 1;
+        /** The user whose invite code this user filled in (0: none). */
+        public int inviter_id;
         public String location, created_at, updated_at;
         public Extra extra = new Extra();
         public Wallet wallet = new Wallet();

@@ -131,7 +131,7 @@ public class WalletTest {
         recharge.findViewById(R.id.bt_recharge_style).performClick();
         popupClick("Alipay");
         recharge.findViewById(R.id.bt_top).performClick();
-        waitText(recharge, "用户取消");
+        waitText(recharge, "Payment cancelled by the user");
 
         Activity bill = open(home, "Bill");
         waitText(bill, "Recharge");
@@ -158,7 +158,7 @@ public class WalletTest {
         waitText(recharge, "The amount must be from 1 to 500 yuan");
         click(recharge, "1 yuan");
         recharge.findViewById(R.id.bt_sure).performClick();
-        waitText(recharge, "用户取消");
+        waitText(recharge, "Payment cancelled by the user");
         PayTask.payForTests(true);
         try {
             recharge.findViewById(R.id.bt_sure).performClick();

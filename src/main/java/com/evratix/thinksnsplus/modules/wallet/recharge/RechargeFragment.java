@@ -70,8 +70,8 @@ public class RechargeFragment extends TSFragment<RechargeContract.Presenter> imp
 
     private void showPayStyle() {
         mPayStylePopup = ActionPopupWindow.builder().with(requireActivity())
-                .item1Str(getString(R.string.wallet_alipay)).item1ClickListener(() -> choosePayStyle(WalletPay.CHANNEL_ALIPAY, R.string.wallet_alipay))
-                .item2Str(getString(R.string.wallet_wxpay)).item2ClickListener(() -> choosePayStyle(WalletPay.CHANNEL_WECHAT, R.string.wallet_wxpay))
+                .item1Str(getString(R.string.alipay)).item1ClickListener(() -> choosePayStyle(WalletPay.CHANNEL_ALIPAY, R.string.alipay))
+                .item2Str(getString(R.string.wxpay)).item2ClickListener(() -> choosePayStyle(WalletPay.CHANNEL_WECHAT, R.string.wxpay))
                 .bottomStr(getString(R.string.base_cancel)).bottomClickListener(() -> mPayStylePopup.hide())
                 .backgroundAlpha(0.8f).build();
         mPayStylePopup.show();

@@ -22,7 +22,7 @@ public class RechargePresenter extends AppBasePresenter<RechargeContract.View> i
 
     @Override
     public void recharge(String channel, double amount) {
-        mRootView.showSnackLoadingMessage(mContext.getString(R.string.wallet_pay_loading));
+        mRootView.showSnackLoadingMessage(mContext.getString(R.string.recharge_credentials_ing));
         addSubscrebe(WalletPay.pay(mRootView.getCurrentActivity(), mBillRepository, channel,
                 PayConfig.realCurrencyYuan2Fen(amount), WalletPay.TYPE_WALLET_RECHARGE)
                 .subscribe(WalletPay.outcome(mRootView)));

@@ -42,7 +42,7 @@ public class IntegrationRechargePresenter extends AppBasePresenter<IntegrationRe
             mRootView.showSnackErrorMessage(mContext.getString(R.string.integration_recharge_limits, config.getRecharge_min(), config.getRecharge_max()));
             return;
         }
-        mRootView.showSnackLoadingMessage(mContext.getString(R.string.wallet_pay_loading));
+        mRootView.showSnackLoadingMessage(mContext.getString(R.string.recharge_credentials_ing));
         addSubscrebe(WalletPay.pay(mRootView.getCurrentActivity(), mBillRepository, channel, PayConfig.realCurrencyYuan2Fen(amount),
                 WalletPay.TYPE_INTEGRATION_RECHARGE)
                 .flatMap(message -> mUserInfoRepository.getCurrentLoginUserInfo().map(user -> message))
