@@ -1,10 +1,10 @@
 package com.evratix.thinksnsplus.modules.wallet;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+
+import com.jakewharton.rxbinding.widget.RxTextView;
 
 /**
  * The amount of a pay form: one of the radio amounts, or an amount typed in (which unchecks the radios).
@@ -26,29 +26,18 @@ public final class AmountChooser {
             }
             onChange.run();
         });
-        input.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                if (s.length() > 0) {
-                    group.clearCheck();
-                    try {
-                        mAmount = Double.parseDouble(s.toString());
-                    } catch (NumberFormatException e) {
-                        mAmount = 0;
-                    }
-                } else if (group.getCheckedRadioButtonId() == -1) {
+        RxTextView.textChanges(input).skip(1).subscribe(s -> {
+            if (s.length() > 0) {
+                group.clearCheck();
+                try {
+                    mAmount = Double.parseDouble(s.toString());
+                } catch (NumberFormatException e) {
                     mAmount = 0;
                 }
-                onChange.run();
+            } else if (group.getCheckedRadioButtonId() == -1) {
+                mAmount = 0;
             }
+            onChange.run();
         });
     }
 

@@ -1,8 +1,6 @@
 package com.evratix.thinksnsplus.modules.wallet.sticktop;
 
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -12,6 +10,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
@@ -82,23 +81,9 @@ public class StickTopFragment extends TSFragment<StickTopContract.Presenter> imp
         mTotalMoney.setText(getString(R.string.sticktop_total_format, goldName));
         mTvEtFocusableTip.setText(R.string.sticktop_input_tip);
         mTvDynamicTopDec.setText(getString(R.string.sticktop_dec, AppApplication.getUserScore(), goldName));
-        mEtTopInput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                showTotal();
-            }
-        });
+        RxTextView.textChanges(mEtTopInput).subscribe(s -> showTotal());
         mBtTop.setText(R.string.sticktop);
         mBtTop.setOnClickListener(v -> mPresenter.stickTop(mDays, getAmount()));
-        showTotal();
     }
 
     private long getAmount() {

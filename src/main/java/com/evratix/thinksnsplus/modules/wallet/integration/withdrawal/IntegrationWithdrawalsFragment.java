@@ -1,9 +1,7 @@
 package com.evratix.thinksnsplus.modules.wallet.integration.withdrawal;
 
 import android.content.Intent;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
@@ -68,20 +67,8 @@ public class IntegrationWithdrawalsFragment extends TSFragment<IntegrationWithdr
         mTvRechargeRule.setText(mConfig.getRule());
         mTvInputTip1.setText(getString(R.string.integration_withdrawals_limits, mConfig.getCash_min(), mConfig.getCash_max(), goldName));
         mTvIntegrationBalanceRecharge.setOnClickListener(v -> IntegrationRechargeActivity.start(getContext(), mConfig));
-        mEtInput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                mTvInputTip2.setText(getString(R.string.integration_withdrawals_worth, getAmount() / (double) mConfig.getRatio()));
-            }
-        });
+        RxTextView.textChanges(mEtInput).subscribe(s -> mTvInputTip2.setText(getString(R.string.integration_withdrawals_worth,
+                getAmount() / (double) mConfig.getRatio())));
         mBtSure.setOnClickListener(v -> mPresenter.withdraw(mConfig, getAmount()));
         showBalance();
     }
