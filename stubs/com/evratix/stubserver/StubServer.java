@@ -118,6 +118,8 @@ public final class StubServer {
         route("PUT", "api/v2/user/followings/{id}", r -> follow(r, true));
         route("DELETE", "api/v2/user/followings/{id}", r -> follow(r, false));
         KnowledgeRoutes.install(this, store);
+        PayRoutes.install(this, store);
+        WalletRoutes.install(this, store);
     }
 
     private Object sendCode(Request r, boolean userMustExist) throws ApiError {

@@ -26,13 +26,23 @@ public class UserInfoBean implements Serializable {
     private Object verified;
     /** Whether the signed-in user follows this user. */
     private boolean following;
+    private WalletBean wallet;
+    private CurrencyBean currency;
 
     public Long getUser_id() {
         return user_id;
     }
 
+    public void setUser_id(Long user_id) {
+        this.user_id = user_id;
+    }
+
     public String getName() {
         return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getPhone() {
@@ -73,5 +83,31 @@ public class UserInfoBean implements Serializable {
 
     public void setFollowing(boolean following) {
         this.following = following;
+    }
+
+    public WalletBean getWallet() {
+        return wallet;
+    }
+
+    public CurrencyBean getCurrency() {
+        return currency;
+    }
+
+    /** The user's money, in fen. */
+    public static class WalletBean implements Serializable {
+        private long balance;
+
+        public long getBalance() {
+            return balance;
+        }
+    }
+
+    /** The user's points (the in-app currency). */
+    public static class CurrencyBean implements Serializable {
+        private long sum;
+
+        public long getSum() {
+            return sum;
+        }
     }
 }

@@ -21,6 +21,9 @@ public class ServiceManager {
     private final UserInfoClient mUserInfoClient;
     private final KownledgeClient mKownledgeClient;
     private final FriendsClient mFriendsClient;
+    private final WalletClient mWalletClient;
+    private final RankClient mRankClient;
+    private final BillClient mBillClient;
 
     public ServiceManager(String baseUrl) {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
@@ -40,6 +43,9 @@ public class ServiceManager {
         mUserInfoClient = retrofit.create(UserInfoClient.class);
         mKownledgeClient = retrofit.create(KownledgeClient.class);
         mFriendsClient = retrofit.create(FriendsClient.class);
+        mWalletClient = retrofit.create(WalletClient.class);
+        mRankClient = retrofit.create(RankClient.class);
+        mBillClient = retrofit.create(BillClient.class);
     }
 
     public CommonClient getCommonClient() {
@@ -60,5 +66,17 @@ public class ServiceManager {
 
     public FriendsClient getFriendsClient() {
         return mFriendsClient;
+    }
+
+    public WalletClient getWalletClient() {
+        return mWalletClient;
+    }
+
+    public RankClient getRankClient() {
+        return mRankClient;
+    }
+
+    public BillClient getBillClient() {
+        return mBillClient;
     }
 }
