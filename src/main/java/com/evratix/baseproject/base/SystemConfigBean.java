@@ -1,6 +1,9 @@
 package com.evratix.baseproject.base;
 
+import com.evratix.thinksnsplus.data.beans.GiftBean;
+
 import java.io.Serializable;
+import java.util.List;
 
 /** Server settings (Gson bean): wallet, activation and invitation. */
 public class SystemConfigBean implements Serializable {
@@ -10,6 +13,7 @@ public class SystemConfigBean implements Serializable {
     private InviteConfigBean invite;
     private SiteBean site;
     private PermissionConfigBean permission;
+    private List<GiftBean> gifts;
 
     public WalletConfigBean getWallet() {
         return wallet;
@@ -81,6 +85,10 @@ public class SystemConfigBean implements Serializable {
         public float getMin_score_ratio() {
             return min_score_ratio;
         }
+    }
+
+    public List<GiftBean> getGifts() {
+        return gifts;
     }
 
     public static class SiteBean implements Serializable {

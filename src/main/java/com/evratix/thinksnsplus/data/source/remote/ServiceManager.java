@@ -21,6 +21,9 @@ public class ServiceManager {
     private final UserInfoClient mUserInfoClient;
     private final KownledgeClient mKownledgeClient;
     private final FriendsClient mFriendsClient;
+    private final WalletClient mWalletClient;
+    private final RankClient mRankClient;
+    private final BillClient mBillClient;
     private final ShopClient mShopClient;
 
     public ServiceManager(String baseUrl) {
@@ -41,6 +44,9 @@ public class ServiceManager {
         mUserInfoClient = retrofit.create(UserInfoClient.class);
         mKownledgeClient = retrofit.create(KownledgeClient.class);
         mFriendsClient = retrofit.create(FriendsClient.class);
+        mWalletClient = retrofit.create(WalletClient.class);
+        mRankClient = retrofit.create(RankClient.class);
+        mBillClient = retrofit.create(BillClient.class);
         mShopClient = retrofit.create(ShopClient.class);
     }
 
@@ -62,6 +68,18 @@ public class ServiceManager {
 
     public FriendsClient getFriendsClient() {
         return mFriendsClient;
+    }
+
+    public WalletClient getWalletClient() {
+        return mWalletClient;
+    }
+
+    public RankClient getRankClient() {
+        return mRankClient;
+    }
+
+    public BillClient getBillClient() {
+        return mBillClient;
     }
 
     public ShopClient getShopClient() {

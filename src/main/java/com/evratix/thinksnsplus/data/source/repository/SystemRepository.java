@@ -8,6 +8,7 @@ import com.evratix.common.utils.SharePreferenceUtils;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.AllAdverListBean;
+import com.evratix.thinksnsplus.data.beans.GiftBean;
 import com.evratix.thinksnsplus.data.source.remote.CommonClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
@@ -55,6 +56,11 @@ public class SystemRepository {
 
     public static String getGoldName(Context context) {
         return AppApplication.AppComponentHolder.getAppComponent().systemRepository().getGoldName();
+    }
+
+    /** The gifts that can be sent as rewards, from the cached config (null when it has none). */
+    public static List<GiftBean> getGiftList() {
+        return AppApplication.AppComponentHolder.getAppComponent().systemRepository().getAppConfigInfoFromLocal().getGifts();
     }
 
     public Observable<List<AllAdverListBean>> getAllAdvertList() {
