@@ -115,6 +115,8 @@ public final class StubServer {
         route("GET", "api/v2/user", Request::user);
         route("GET", "api/v2/user/active", r -> Collections.singletonMap("is_active", r.user().is_active));
         route("GET", "api/v2/users/{id}", r -> found(store.users.get(r.id("id")), "No such user."));
+        AccountRoutes.install(this, store);
+        PayRoutes.install(this, store);
     }
 
     private Object sendCode(Request r, boolean userMustExist) throws ApiError {
@@ -142,7 +144,7 @@ public final class StubServer {
     private Object login(Request r) throws ApiError {
         String login = r.str("login"), password = r.str("password"), code = r.str("verifiable_code");
         StubStore.User user = login == null ? null : store.byLogin(login);
-        if (user == null) throw new ApiError(422, "No such user.");
+        if (user == null) throw new ApiError(404, "No such user.");
         if (password != null) {
             if (!store.checkPassword(user, password)) throw new ApiError(422, "The password is wrong.");
         } else if (code != null) {

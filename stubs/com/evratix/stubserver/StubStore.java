@@ -32,6 +32,8 @@ public final class StubStore {
         public int sex;
         /** 1 when the account is activated; a new one is not while the config asks an activation fee. */
         public int is_active = 1;
+        /** The user whose invite code this one entered; 0 for none. */
+        public int inviter_id;
         public String location, created_at, updated_at;
         public Extra extra = new Extra();
         public Wallet wallet = new Wallet();
@@ -127,6 +129,10 @@ public final class StubStore {
 
     boolean checkPassword(User user, String password) {
         return password.equals(passwords.get(user.id));
+    }
+
+    void setPassword(User user, String password) {
+        passwords.put(user.id, password);
     }
 
     /** A new 4-digit code for the phone or email, replacing any earlier one. */

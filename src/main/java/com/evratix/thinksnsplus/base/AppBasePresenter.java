@@ -5,18 +5,28 @@ import com.evratix.baseproject.base.SystemConfigBean;
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.common.mvp.BasePresenter;
 import com.evratix.common.mvp.i.IBaseView;
+import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.ActiveBean;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 
+import org.simple.eventbus.EventBus;
+
+import java.util.concurrent.TimeUnit;
+
 import javax.inject.Inject;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 
 /**
  * The app's presenter base: the signed-in state, the site config and the shared repositories.
  */
 public abstract class AppBasePresenter<V extends IBaseView> extends BasePresenter<V> implements IBaseTouristPresenter {
+    private static final int VERTIFY_CODE_SECONDS = 60;
     @Inject
     protected BaseDynamicRepository mBaseDynamicRepository;
     protected final AuthRepository mAuthRepository = AppApplication.AppComponentHolder.getAppComponent().authRepository();
@@ -24,6 +34,40 @@ public abstract class AppBasePresenter<V extends IBaseView> extends BasePresente
 
     public AppBasePresenter(V rootView) {
         super(rootView);
+    }
+
+    @Override
+    public void setupListeners() {
+        super.setupListeners();
+        if (useEventBus()) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    /** Whether this presenter gets the EventBus events of its @Subscriber methods while it lives. */
+    protected boolean useEventBus() {
+        return false;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (useEventBus()) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
+    /** After a verify code is sent: the send button is off and counts the seconds down, then is on again. */
+    protected void startVertifyCodeTimer(Action1<Boolean> setEnabled, Action1<String> setText) {
+        setEnabled.call(false);
+        addSubscrebe(Observable.interval(1, TimeUnit.SECONDS).take(VERTIFY_CODE_SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(second -> setText.call(mContext.getString(R.string.vertify_code_countdown_format, VERTIFY_CODE_SECONDS - 1 - second)),
+                        throwable -> {
+                        }, () -> {
+                            setText.call(mContext.getString(R.string.send_vertify_code));
+                            setEnabled.call(true);
+                        }));
     }
 
     public UserInfoRepository getUserInfoRepository() {

@@ -20,7 +20,10 @@ import com.evratix.baseproject.widget.button.LoadingButton;
 import com.evratix.common.utils.ActivityHandler;
 import com.evratix.thirdplatform.ThirdPlatformSignIn;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.beans.ThridInfoBean;
 import com.evratix.thinksnsplus.modules.home.HomeActivity;
+import com.evratix.thinksnsplus.modules.password.findpassword.FindPasswordActivity;
+import com.evratix.thinksnsplus.modules.third_platform.complete.CompleteAccountActivity;
 
 /**
  * Sign in by account and password, or by phone and verify code; look around as a visitor; or
@@ -90,6 +93,7 @@ public class LoginFragment extends TSFragment<LoginContract.Presenter> implement
             }
         });
         mIvExit.setOnClickListener(v -> getActivity().finish());
+        rootView.findViewById(R.id.tv_forget_password).setOnClickListener(v -> startActivity(new Intent(getActivity(), FindPasswordActivity.class)));
         mTvLoginByWechat.setOnClickListener(v -> thirdLogin(ThirdPlatformSignIn.WEIXIN));
         mTvLoginByQq.setOnClickListener(v -> thirdLogin(ThirdPlatformSignIn.QQ));
         mTvLoginByWeibo.setOnClickListener(v -> thirdLogin(ThirdPlatformSignIn.SINA));
@@ -125,7 +129,8 @@ public class LoginFragment extends TSFragment<LoginContract.Presenter> implement
     }
 
     private void thirdLogin(String platform) {
-        ThirdPlatformSignIn.authorize(getActivity(), platform, canceled -> showErrorTips(getString(R.string.third_login_unavailable, canceled)));
+        ThirdPlatformSignIn.authorize(getActivity(), platform, (name, accessToken, nickname) ->
+                CompleteAccountActivity.start(getActivity(), new ThridInfoBean(name, accessToken, nickname)));
     }
 
     private void goHome() {

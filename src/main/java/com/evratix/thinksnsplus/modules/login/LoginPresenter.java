@@ -15,13 +15,10 @@ import com.evratix.thinksnsplus.data.source.repository.VertifyCodeRepository;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
 import rx.Observable;
-import rx.Subscription;
-import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 
 /**
@@ -31,7 +28,6 @@ import rx.functions.Func1;
 public class LoginPresenter extends AppBasePresenter<LoginContract.View> implements LoginContract.Presenter {
     private static final String TAG = "LoginPresenter";
     private static final int PHONE_LENGTH = 11;
-    private static final int VERTIFY_CODE_SECONDS = 60;
     private static final int MAX_ACCOUNTS = 10;
 
     @Inject
@@ -40,7 +36,6 @@ public class LoginPresenter extends AppBasePresenter<LoginContract.View> impleme
     VertifyCodeRepository mVertifyCodeRepository;
     @Inject
     FeedTypeGreenDaoImpl mFeedTypeGreenDao;
-    private Subscription mTimerSubscription;
 
     @Inject
     public LoginPresenter(LoginContract.View rootView) {
@@ -118,7 +113,7 @@ public class LoginPresenter extends AppBasePresenter<LoginContract.View> impleme
             @Override
             protected void onSuccess(Object data) {
                 mRootView.setVertifyCodeLoading(false);
-                startTimer();
+                startVertifyCodeTimer(mRootView::setVertifyCodeBtEnabled, mRootView::setVertifyCodeBtText);
             }
 
             @Override
@@ -132,19 +127,6 @@ public class LoginPresenter extends AppBasePresenter<LoginContract.View> impleme
                 onFailure(mContext.getString(R.string.err_net_not_work), 0);
             }
         }));
-    }
-
-    private void startTimer() {
-        mRootView.setVertifyCodeBtEnabled(false);
-        mTimerSubscription = Observable.interval(1, TimeUnit.SECONDS).take(VERTIFY_CODE_SECONDS)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(second -> mRootView.setVertifyCodeBtText(mContext.getString(R.string.vertify_code_countdown_format,
-                        VERTIFY_CODE_SECONDS - 1 - second)), throwable -> {
-                }, () -> {
-                    mRootView.setVertifyCodeBtText(mContext.getString(R.string.send_vertify_code));
-                    mRootView.setVertifyCodeBtEnabled(true);
-                });
-        addSubscrebe(mTimerSubscription);
     }
 
     @Override

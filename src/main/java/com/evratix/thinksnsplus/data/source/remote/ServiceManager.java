@@ -19,6 +19,9 @@ public class ServiceManager {
     private final CommonClient mCommonClient;
     private final LoginClient mLoginClient;
     private final UserInfoClient mUserInfoClient;
+    private final WalletClient mWalletClient;
+    private final BillClient mBillClient;
+    private final PasswordClient mPasswordClient;
 
     public ServiceManager(String baseUrl) {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
@@ -36,6 +39,9 @@ public class ServiceManager {
         mCommonClient = retrofit.create(CommonClient.class);
         mLoginClient = retrofit.create(LoginClient.class);
         mUserInfoClient = retrofit.create(UserInfoClient.class);
+        mWalletClient = retrofit.create(WalletClient.class);
+        mBillClient = retrofit.create(BillClient.class);
+        mPasswordClient = retrofit.create(PasswordClient.class);
     }
 
     public CommonClient getCommonClient() {
@@ -48,5 +54,17 @@ public class ServiceManager {
 
     public UserInfoClient getUserInfoClient() {
         return mUserInfoClient;
+    }
+
+    public WalletClient getWalletClient() {
+        return mWalletClient;
+    }
+
+    public BillClient getBillClient() {
+        return mBillClient;
+    }
+
+    public PasswordClient getPasswordClient() {
+        return mPasswordClient;
     }
 }

@@ -3,7 +3,13 @@ package com.evratix.thinksnsplus.data.source.remote;
 import com.evratix.thinksnsplus.data.beans.ActiveBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 
+import com.evratix.common.base.BaseJsonV2;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
 import retrofit2.http.Path;
 import rx.Observable;
 
@@ -19,4 +25,14 @@ public interface UserInfoClient {
 
     @GET("api/v2/users/{user_id}")
     Observable<UserInfoBean> getSpecifiedUserInfo(@Path("user_id") long userId);
+
+    /** Changes the signed-in user's name and location (a null one stays). */
+    @FormUrlEncoded
+    @PATCH("api/v2/user")
+    Observable<UserInfoBean> updateUserInfo(@Field("name") String name, @Field("location") String location);
+
+    /** Enters who invited the signed-in user. */
+    @FormUrlEncoded
+    @POST("api/v2/user/invitation")
+    Observable<BaseJsonV2<Object>> fillInviteCode(@Field("invite_code") String inviteCode);
 }

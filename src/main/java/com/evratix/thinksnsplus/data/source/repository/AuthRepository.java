@@ -6,6 +6,7 @@ import com.evratix.common.utils.SharePreferenceUtils;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.ActiveBean;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
+import com.evratix.thinksnsplus.data.beans.ThridInfoBean;
 import com.evratix.thinksnsplus.data.source.local.CircleListBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.CommentedBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.CommonCacheImpl;
@@ -64,6 +65,23 @@ public class AuthRepository {
 
     public Observable<AuthBean> loginByVerifyCode(String phone, String verifyCode) {
         return mLoginClient.loginByVerifyCode(phone, verifyCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** A new account with the phone (its verify code proves it). */
+    public Observable<AuthBean> registerByPhone(String name, String phone, String verifyCode) {
+        return mLoginClient.register(name, phone, verifyCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** A new account named name for the third-party sign-in; check: only whether the name is free. */
+    public Observable<AuthBean> registerByThrid(ThridInfoBean thridInfo, String name, boolean check) {
+        return mLoginClient.registerByThrid(thridInfo.getProvider(), thridInfo.getAccess_token(), name, check ? 1 : null)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** Binds the third-party sign-in to the signed-in account. */
+    public Observable<Object> bindThrid(ThridInfoBean thridInfo) {
+        return mLoginClient.bindThrid(thridInfo.getProvider(), thridInfo.getAccess_token())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public void saveAuthBean(AuthBean authBean) {

@@ -1,6 +1,8 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
 import com.evratix.thinksnsplus.data.beans.ActiveBean;
+import com.evratix.common.base.BaseJsonV2;
+import com.evratix.thinksnsplus.data.beans.UpdateUserInfoTaskParams;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.local.UserInfoBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
@@ -37,6 +39,23 @@ public class UserInfoRepository {
 
     public Observable<ActiveBean> getActiveInfo() {
         return mUserInfoClient.getActiveInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** The answer of a move of the signed-in user's money, once the user (with the new balance) is loaded again. */
+    public <T> Observable<T> reloadAfter(Observable<T> move) {
+        return move.subscribeOn(Schedulers.io()).flatMap(answer -> getCurrentLoginUserInfo().map(user -> answer));
+    }
+
+    public Observable<UserInfoBean> updateUserInfo(UpdateUserInfoTaskParams params) {
+        return mUserInfoClient.updateUserInfo(params.getName(), params.getLocation())
+                .doOnNext(this::insertOrReplace)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** Enters the invite code; the user (with the points it brought) is loaded again. */
+    public Observable<BaseJsonV2<Object>> fillInviteCode(String inviteCode) {
+        return reloadAfter(mUserInfoClient.fillInviteCode(inviteCode));
     }
 
     private synchronized void insertOrReplace(UserInfoBean user) {

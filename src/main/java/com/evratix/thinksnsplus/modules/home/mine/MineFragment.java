@@ -5,9 +5,15 @@ import android.content.Intent;
 import com.evratix.common.utils.ActivityHandler;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.data.beans.ActiveBean;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.modules.home.HomePageFragment;
+import com.evratix.thinksnsplus.modules.home.mine.invite.filinvitecode.FillInviteCodeActivity;
 import com.evratix.thinksnsplus.modules.login.LoginActivity;
+import com.evratix.thinksnsplus.modules.register.active.ActiveActivity;
+import com.evratix.thinksnsplus.modules.register.active.ActiveFragment;
+import com.evratix.thinksnsplus.modules.settings.bind.AccountBindActivity;
+import com.evratix.thinksnsplus.modules.settings.new_msg_tip.NewMsgTipSettingActivity;
 
 /**
  * The mine tab: the signed-in user and the entries to their wallet, orders, profile and settings.
@@ -27,6 +33,14 @@ public class MineFragment extends HomePageFragment {
             return;
         }
         mTvPageContent.setText(auth.getUser().getName());
+        addEntry(R.string.bind_phone_title, v -> AccountBindActivity.start(getActivity(), true));
+        addEntry(R.string.bind_email_title, v -> AccountBindActivity.start(getActivity(), false));
+        addEntry(R.string.new_msg_tip_title, NewMsgTipSettingActivity.class);
+        addEntry(R.string.invite_code_title, FillInviteCodeActivity.class);
+        ActiveBean active = AppApplication.AppComponentHolder.getAppComponent().authRepository().getActiveInfo();
+        if (active != null && active.getIs_active() != 1) {
+            addEntry(R.string.active_title, v -> ActiveActivity.start(getActivity(), ActiveFragment.TYPE_OTHER));
+        }
         addEntry(R.string.logout, v -> {
             AppApplication.AppComponentHolder.getAppComponent().authRepository().clearAuthBean();
             ActivityHandler.getInstance().finishAllActivityEcepteCurrent();

@@ -62,24 +62,24 @@ public class BindPhoneFragment extends TSFragment<BindPhoneContract.Presenter> i
 
         // phone length validator
         Observable.combineLatest(
-                RxTextView.n(mEtPhoneInput),
-                RxTextView.n(mEtVertifyCode),
+                RxTextView.textChanges(mEtPhoneInput),
+                RxTextView.textChanges(mEtVertifyCode),
                          (phone, code) -> validateInputs(phone, code))
                 .subscribe(enabled -> setBindButtonEnabled(enabled));
 
         //clear
-        RxView.e(mIvClear).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(mIvClear).throttleFirst(1, TimeUnit.SECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> clearPhoneInput(aVoid));
 
         // get vertify
-        RxView.e(mBtSendVertifyCode).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(mBtSendVertifyCode).throttleFirst(1, TimeUnit.SECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> requestVerifyCode(aVoid));
 
         // bind or register
 
-        RxView.e(mBtBindPhone).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(mBtBindPhone).throttleFirst(1, TimeUnit.SECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> submitBind(aVoid));
     }
@@ -112,6 +112,9 @@ public class BindPhoneFragment extends TSFragment<BindPhoneContract.Presenter> i
     }
 
     private void submitBind(Void aVoid) {
+        // Disabled before submitting; only setSureBtEnabled(true) or the next input change enables
+        // it again.
+        setSureBtEnabled(false);// 不能点击
         if (isThridBind) {
             mPresenter.thridRegisterOrBindByPhone(thridInfo,
                     mEtPhoneInput.getText().toString(),
@@ -120,9 +123,6 @@ public class BindPhoneFragment extends TSFragment<BindPhoneContract.Presenter> i
             mPresenter.bindPhone(mEtPhoneInput.getText().toString(),
                     mEtVertifyCode.getText().toString());
         }
-        // Disabled right after submitting; only setSureBtEnabled(true) or the next input change
-        // enables it again.
-        setSureBtEnabled(false);// 不能点击
     }
 
     /**
@@ -222,16 +222,16 @@ public class BindPhoneFragment extends TSFragment<BindPhoneContract.Presenter> i
     public void bindPhoneSuccess() {
         // A user with no avatar or location counts as incomplete and is sent to the invite-code
         // step.
-        boolean isEqualsUserInfo = AppApplication.getCurrentAuth().getUser()!=null;
-        boolean hasAvatary = isEqualsUserInfo&&(AppApplication.getCurrentAuth().getUser().getAvatar() != null );
-        boolean hasAddress = isEqualsUserInfo&&!TextUtils.isEmpty(AppApplication.getCurrentAuth().getUser().getLocation());
+        boolean isEqualsUserInfo = AppApplication.getCurrentLoginAuth().getUser()!=null;
+        boolean hasAvatary = isEqualsUserInfo&&(AppApplication.getCurrentLoginAuth().getUser().getAvatar() != null );
+        boolean hasAddress = isEqualsUserInfo&&!TextUtils.isEmpty(AppApplication.getCurrentLoginAuth().getUser().getLocation());
         if (hasAvatary && hasAddress) {//头像和地址都已完善
             // Clears every other activity, opens home, then closes this one.
             ActivityHandler.getInstance().finishAllActivityEcepteCurrent();
             startActivity(new Intent(getActivity(), HomeActivity.class));
             mActivity.finish();
         } else {
-            FillInviteCodeActivity.Companion.start(mActivity,AppApplication.getCurrentAuth(),thridInfo);
+            FillInviteCodeActivity.Companion.start(mActivity,AppApplication.getCurrentLoginAuth(),thridInfo);
         }
     }
 }

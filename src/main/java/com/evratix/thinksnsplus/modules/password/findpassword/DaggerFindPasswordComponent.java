@@ -74,7 +74,7 @@ public final class DaggerFindPasswordComponent implements FindPasswordComponent 
    * returned.
    */
   private FindPasswordActivity injectFindPasswordActivity(FindPasswordActivity instance) {
-    BaseActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -87,12 +87,12 @@ public final class DaggerFindPasswordComponent implements FindPasswordComponent 
     }
 
     public Builder presenterModule(FindPasswordPresenterModule presenterModule) {
-      this.presenterModule = Preconditions.b(presenterModule);
+      this.presenterModule = Preconditions.checkNotNull(presenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -124,7 +124,7 @@ public final class DaggerFindPasswordComponent implements FindPasswordComponent 
 
     @Override
     public Application get() {
-      return Preconditions.e(appComponent.Application());
+      return Preconditions.checkNotNullFromComponent(appComponent.Application());
     }
   }
 
@@ -137,7 +137,7 @@ public final class DaggerFindPasswordComponent implements FindPasswordComponent 
 
     @Override
     public ServiceManager get() {
-      return Preconditions.e(appComponent.serviceManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.serviceManager());
     }
   }
 }

@@ -69,11 +69,11 @@ public class ActiveFragment extends TSFragment<ActiveContract.Presenter> impleme
     private void initClickListeners() {
         // throttleFirst drops repeat taps within one second, so a double tap cannot open two pay
         // flows. bindToLifecycle ends the subscription with the fragment.
-        RxView.e(mTvSure)
+        RxView.clicks(mTvSure)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .compose(this.bindToLifecycle())
                 .subscribe(this::onPayButtonClick);
-        RxView.e(mIvBack)
+        RxView.clicks(mIvBack)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .compose(this.bindToLifecycle())
                 .subscribe(this::onBackButtonClick);
@@ -212,13 +212,12 @@ public class ActiveFragment extends TSFragment<ActiveContract.Presenter> impleme
     }
 
     /**
-     * Calls onBackPressed after super, so the toolbar back arrow and the hardware back key behave
-     * the same.
+     * Goes through the activity's back handling (super), so the toolbar back arrow and the hardware
+     * back key behave the same.
      */
     @Override
     protected void setLeftClick() {
         super.setLeftClick();
-        onBackPressed();
     }
 
     @Override

@@ -29,6 +29,6 @@ public final class ActivePresenterModule_ProvideActiveContractView$app_releaseFa
 
   public static ActiveContract.View proxyProvideView(ActivePresenterModule instance) {
     // Preconditions.f wraps provideView, whose result is returned as this provider's value.
-    return Preconditions.f(instance.provideView());
+    return Preconditions.checkNotNullFromProvides(instance.provideView());
   }
 }

@@ -54,7 +54,7 @@ public final class ActivePresenter_Factory implements Factory<ActivePresenter> {
     // The context is set before injectSetup runs, so setup can already use mContext.
     BasePresenter_MembersInjector.injectMContext(instance, contextProvider.get());
 
-    BasePresenter_MembersInjector.injectSetup(instance);
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
 
     // Base class members are injected before ActivePresenter's own fields.
     AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(

@@ -51,7 +51,7 @@ public final class ActivePresenter_MembersInjector implements MembersInjector<Ac
 
     // injectSetup comes after the context and before any repository field is set, so it cannot use
     // those repositories.
-    BasePresenter_MembersInjector.injectSetup(instance);
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
 
     AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(
         instance, baseDynamicRepositoryProvider.get());

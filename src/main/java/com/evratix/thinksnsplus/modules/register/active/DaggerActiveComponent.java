@@ -19,16 +19,13 @@ import com.evratix.thinksnsplus.data.source.local.TopDynamicBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.UserInfoBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.AuthRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.BillRepository;
 import com.evratix.thinksnsplus.data.source.repository.BillRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.BillRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
@@ -60,17 +57,20 @@ public final class DaggerActiveComponent implements ActiveComponent {
     return injectActivePresenter(
         ActivePresenter_Factory.newInstance(
             ActivePresenterModule_ProvideActiveContractView$app_releaseFactory
-                .provideActiveContractView$app_release(activePresenterModule)));
+                .proxyProvideView(activePresenterModule)));
   }
 
   /**
-   * AuthRepository gets the service manager through its constructor, and its Application and
-   * twelve DAOs through field injection.
+   * AuthRepository gets the service manager, its Application and twelve DAOs through its constructor.
    */
   private AuthRepository createAuthRepository() {
-    return injectAuthRepository(
-        AuthRepository_Factory.newInstance(
-            Preconditions.e(appComponent.serviceManager())));
+    return AuthRepository_Factory.newInstance(
+        Preconditions.checkNotNullFromComponent(appComponent.serviceManager()),
+        Preconditions.checkNotNullFromComponent(appComponent.Application()),
+        createUserInfoBeanGreenDaoImpl(), createDynamicDetailBeanGreenDaoImpl(), createTopDynamicBeanGreenDaoImpl(),
+        createDynamicToolBeanGreenDaoImpl(), createDynamicCommentBeanGreenDaoImpl(), createHotExcluedIdGreenDaoImpl(),
+        createFeedTypeGreenDaoImpl(), createDigedBeanGreenDaoImpl(), createCommentedBeanGreenDaoImpl(),
+        createSystemConversationBeanGreenDaoImpl(), createRechargeSuccessBeanGreenDaoImpl(), createCircleListBeanGreenDaoImpl());
   }
 
   /**
@@ -78,63 +78,63 @@ public final class DaggerActiveComponent implements ActiveComponent {
    */
   private BackgroundRequestTaskBeanGreenDaoImpl createBackgroundRequestTaskBeanGreenDaoImpl() {
     return new BackgroundRequestTaskBeanGreenDaoImpl(
-        Preconditions.e(appComponent.Application()));
+        Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private BaseDynamicRepository createBaseDynamicRepository() {
-    return injectBaseDynamicRepository(
-        BaseDynamicRepository_Factory.newInstance(
-            Preconditions.e(appComponent.serviceManager())));
+    return BaseDynamicRepository_Factory.newInstance(
+        Preconditions.checkNotNullFromComponent(appComponent.serviceManager()),
+        Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private BillRepository createBillRepository() {
     return injectBillRepository(
         BillRepository_Factory.newInstance(
-            Preconditions.e(appComponent.serviceManager())));
+            Preconditions.checkNotNullFromComponent(appComponent.serviceManager())));
   }
 
   private CircleListBeanGreenDaoImpl createCircleListBeanGreenDaoImpl() {
     return new CircleListBeanGreenDaoImpl(
-        Preconditions.e(appComponent.Application()));
+        Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private CommentedBeanGreenDaoImpl createCommentedBeanGreenDaoImpl() {
     return new CommentedBeanGreenDaoImpl(
-        Preconditions.e(appComponent.Application()));
+        Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DigedBeanGreenDaoImpl createDigedBeanGreenDaoImpl() {
     return new DigedBeanGreenDaoImpl(
-        Preconditions.e(appComponent.Application()));
+        Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DynamicCommentBeanGreenDaoImpl createDynamicCommentBeanGreenDaoImpl() {
     return new DynamicCommentBeanGreenDaoImpl(
-        Preconditions.e(appComponent.Application()));
+        Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DynamicDetailBeanGreenDaoImpl createDynamicDetailBeanGreenDaoImpl() {
     return new DynamicDetailBeanGreenDaoImpl(
-        Preconditions.e(appComponent.Application()));
+        Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DynamicToolBeanGreenDaoImpl createDynamicToolBeanGreenDaoImpl() {
     return new DynamicToolBeanGreenDaoImpl(
-        Preconditions.e(appComponent.Application()));
+        Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private FeedTypeGreenDaoImpl createFeedTypeGreenDaoImpl() {
     return new FeedTypeGreenDaoImpl(
-        Preconditions.e(appComponent.Application()));
+        Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private HotExcluedIdGreenDaoImpl createHotExcluedIdGreenDaoImpl() {
     return new HotExcluedIdGreenDaoImpl(
-        Preconditions.e(appComponent.Application()));
+        Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private ActiveActivity injectActiveActivity(ActiveActivity instance) {
-    BaseActivity_MembersInjector.injectPresenter(instance, provideActivePresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, provideActivePresenter());
     return instance;
   }
 
@@ -144,10 +144,10 @@ public final class DaggerActiveComponent implements ActiveComponent {
    * still unset.
    */
   private ActivePresenter injectActivePresenter(ActivePresenter instance) {
-    BasePresenter_MembersInjector.injectApplication(
-        instance, Preconditions.e(appComponent.Application()));
-    BasePresenter_MembersInjector.injectSetup(instance);
-    AppBasePresenter_MembersInjector.injectBaseDynamicRepository(
+    BasePresenter_MembersInjector.injectMContext(
+        instance, Preconditions.checkNotNullFromComponent(appComponent.Application()));
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
+    AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(
         instance, createBaseDynamicRepository());
     ActivePresenter_MembersInjector.injectBackgroundRequestTaskDao(
         instance, createBackgroundRequestTaskBeanGreenDaoImpl());
@@ -161,72 +161,34 @@ public final class DaggerActiveComponent implements ActiveComponent {
     return instance;
   }
 
-  /**
-   * Each of the twelve DAOs is newly created, so none is shared with the DAOs of another
-   * AuthRepository.
-   */
-  private AuthRepository injectAuthRepository(AuthRepository instance) {
-    AuthRepository_MembersInjector.injectApplication(
-        instance, Preconditions.e(appComponent.Application()));
-    AuthRepository_MembersInjector.injectUserInfoBeanGreenDao(instance, createUserInfoBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectDynamicDetailBeanGreenDao(instance, createDynamicDetailBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectTopDynamicBeanGreenDao(instance, createTopDynamicBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectDynamicToolBeanGreenDao(instance, createDynamicToolBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectDynamicCommentBeanGreenDao(instance, createDynamicCommentBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectHotExcluedIdGreenDao(instance, createHotExcluedIdGreenDaoImpl());
-    AuthRepository_MembersInjector.injectFeedTypeGreenDao(instance, createFeedTypeGreenDaoImpl());
-    AuthRepository_MembersInjector.injectDigedBeanGreenDao(instance, createDigedBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectCommentedBeanGreenDao(instance, createCommentedBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectSystemConversationBeanGreenDao(instance, createSystemConversationBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectRechargeSuccessBeanGreenDao(instance, createRechargeSuccessBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectCircleListBeanGreenDao(instance, createCircleListBeanGreenDaoImpl());
-    return instance;
-  }
-
-  private BaseDynamicRepository injectBaseDynamicRepository(BaseDynamicRepository instance) {
-    BaseDynamicRepository_MembersInjector.injectApplication(
-        instance, Preconditions.e(appComponent.Application()));
-    return instance;
-  }
-
   private BillRepository injectBillRepository(BillRepository instance) {
     BillRepository_MembersInjector.injectUserInfoRepository(instance, createUserInfoRepository());
     return instance;
   }
 
-  /**
-   * UserInfoRepository depends on AuthRepository, which does not depend back on it, so creation
-   * ends without a cycle.
-   */
-  private UserInfoRepository injectUserInfoRepository(UserInfoRepository instance) {
-    UserInfoRepository_MembersInjector.injectAuthRepository(instance, createAuthRepository());
-    return instance;
-  }
-
   private RechargeSuccessBeanGreenDaoImpl createRechargeSuccessBeanGreenDaoImpl() {
     return new RechargeSuccessBeanGreenDaoImpl(
-        Preconditions.e(appComponent.Application()));
+        Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private SystemConversationBeanGreenDaoImpl createSystemConversationBeanGreenDaoImpl() {
     return new SystemConversationBeanGreenDaoImpl(
-        Preconditions.e(appComponent.Application()));
+        Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private TopDynamicBeanGreenDaoImpl createTopDynamicBeanGreenDaoImpl() {
     return new TopDynamicBeanGreenDaoImpl(
-        Preconditions.e(appComponent.Application()));
+        Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private UserInfoBeanGreenDaoImpl createUserInfoBeanGreenDaoImpl() {
     return new UserInfoBeanGreenDaoImpl(
-        Preconditions.e(appComponent.Application()));
+        Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private UserInfoRepository createUserInfoRepository() {
-    return injectUserInfoRepository(
-        UserInfoRepository_Factory.newInstance(
-            Preconditions.e(appComponent.serviceManager())));
+    return UserInfoRepository_Factory.newInstance(
+        Preconditions.checkNotNullFromComponent(appComponent.serviceManager()), createAuthRepository());
   }
 
   /**
@@ -261,12 +223,12 @@ public final class DaggerActiveComponent implements ActiveComponent {
     private Builder() {}
 
     public Builder setActivePresenterModule(ActivePresenterModule activePresenterModule) {
-      this.activePresenterModule = Preconditions.b(activePresenterModule);
+      this.activePresenterModule = Preconditions.checkNotNull(activePresenterModule);
       return this;
     }
 
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

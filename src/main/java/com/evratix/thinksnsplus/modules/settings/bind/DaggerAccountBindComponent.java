@@ -6,7 +6,6 @@ import com.evratix.thinksnsplus.base.AppBasePresenter_MembersInjector;
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.PasswordRepository;
 import com.evratix.thinksnsplus.data.source.repository.VertifyCodeRepository;
 
@@ -36,11 +35,11 @@ public final class DaggerAccountBindComponent implements AccountBindComponent {
     private PasswordRepository createPasswordRepository() {
         // Preconditions.e rejects a null from the app component, so a missing service manager
         // fails at creation rather than inside the repository.
-        return new PasswordRepository(Preconditions.e(appComponent.serviceManager()));
+        return new PasswordRepository(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()));
     }
 
     private VertifyCodeRepository createVertifyCodeRepository() {
-        return new VertifyCodeRepository(Preconditions.e(appComponent.serviceManager()));
+        return new VertifyCodeRepository(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()));
     }
 
     private AccountBindPresenter createAccountBindPresenter() {
@@ -50,12 +49,8 @@ public final class DaggerAccountBindComponent implements AccountBindComponent {
     }
 
     private BaseDynamicRepository createBaseDynamicRepository() {
-        return injectRepository(BaseDynamicRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
-    }
-
-    private BaseDynamicRepository injectRepository(BaseDynamicRepository instance) {
-        BaseDynamicRepository_MembersInjector.injectApplication(instance, Preconditions.e(appComponent.Application()));
-        return instance;
+        return BaseDynamicRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()),
+            Preconditions.checkNotNullFromComponent(appComponent.Application()));
     }
 
     /**
@@ -63,9 +58,9 @@ public final class DaggerAccountBindComponent implements AccountBindComponent {
      * repository goes through its own injector so it also gets the application.
      */
     private AccountBindPresenter injectPresenter(AccountBindPresenter instance) {
-        BasePresenter_MembersInjector.injectApplication(instance, Preconditions.e(appComponent.Application()));
-        BasePresenter_MembersInjector.injectSetup(instance);
-        AppBasePresenter_MembersInjector.injectBaseDynamicRepository(instance, createBaseDynamicRepository());
+        BasePresenter_MembersInjector.injectMContext(instance, Preconditions.checkNotNullFromComponent(appComponent.Application()));
+        BasePresenter_MembersInjector.injectSetupListeners(instance);
+        AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, createBaseDynamicRepository());
         AccountBindPresenter_MembersInjector.injectVertifyCodeRepository(instance, createVertifyCodeRepository());
         AccountBindPresenter_MembersInjector.injectPasswordRepository(instance, createPasswordRepository());
         return instance;
@@ -74,7 +69,7 @@ public final class DaggerAccountBindComponent implements AccountBindComponent {
     private AccountBindActivity injectActivity(AccountBindActivity instance) {
         // Each inject call builds a new presenter, so injecting the same activity twice replaces
         // its presenter with a new graph.
-        BaseActivity_MembersInjector.injectPresenter(instance, createAccountBindPresenter());
+        BaseActivity_MembersInjector.injectMPresenter(instance, createAccountBindPresenter());
         return instance;
     }
 
@@ -94,12 +89,12 @@ public final class DaggerAccountBindComponent implements AccountBindComponent {
         public Builder presenterModule(AccountBindPresenterModule presenterModule) {
             // A null module is rejected here; leaving this call out entirely is caught by build
             // instead.
-            this.presenterModule = Preconditions.b(presenterModule);
+            this.presenterModule = Preconditions.checkNotNull(presenterModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 

@@ -6,7 +6,6 @@ import com.evratix.thinksnsplus.base.AppBasePresenter_MembersInjector;
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
@@ -33,7 +32,8 @@ public final class DaggerNewMsgTipSettingComponent implements NewMsgTipSettingCo
   private BaseDynamicRepository baseDynamicRepository() {
     // Each call builds a new repository; nothing is cached in this component, so every presenter
     // gets its own instance.
-    return injectBaseDynamicRepository(BaseDynamicRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+    return BaseDynamicRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()),
+            Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private NewMsgTipSettingPresenter newMsgTipSettingPresenter() {
@@ -42,19 +42,14 @@ public final class DaggerNewMsgTipSettingComponent implements NewMsgTipSettingCo
     return injectNewMsgTipSettingPresenter(NewMsgTipSettingPresenter_Factory.newInstance(NewMsgTipSettingPresenterModule_ProvideContractViewFactory.provideContractView(presenterModule)));
   }
 
-  private BaseDynamicRepository injectBaseDynamicRepository(BaseDynamicRepository instance) {
-    BaseDynamicRepository_MembersInjector.injectApplication(instance, Preconditions.e(appComponent.Application()));
-    return instance;
-  }
-
   /**
    * Order matters: application and setup are applied before the repository, so the dynamic
    * repository field is the last thing set on the presenter.
    */
   private NewMsgTipSettingPresenter injectNewMsgTipSettingPresenter(NewMsgTipSettingPresenter instance) {
-    BasePresenter_MembersInjector.injectApplication(instance, Preconditions.e(appComponent.Application()));
-    BasePresenter_MembersInjector.injectSetup(instance);
-    AppBasePresenter_MembersInjector.injectBaseDynamicRepository(instance, baseDynamicRepository());
+    BasePresenter_MembersInjector.injectMContext(instance, Preconditions.checkNotNullFromComponent(appComponent.Application()));
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
+    AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, baseDynamicRepository());
     return instance;
   }
 
@@ -62,7 +57,7 @@ public final class DaggerNewMsgTipSettingComponent implements NewMsgTipSettingCo
    * Only the presenter field is filled; the activity gets a new presenter per injection.
    */
   private NewMsgTipSettingActivity injectNewMsgTipSettingActivity(NewMsgTipSettingActivity instance) {
-    BaseActivity_MembersInjector.injectPresenter(instance, newMsgTipSettingPresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, newMsgTipSettingPresenter());
     return instance;
   }
 
@@ -81,12 +76,12 @@ public final class DaggerNewMsgTipSettingComponent implements NewMsgTipSettingCo
 
     public Builder presenterModule(NewMsgTipSettingPresenterModule presenterModule) {
       // A null module is rejected here, at set time, not at build time.
-      this.presenterModule = Preconditions.b(presenterModule);
+      this.presenterModule = Preconditions.checkNotNull(presenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

@@ -105,7 +105,7 @@ public final class DaggerCompleteAccountComponent implements CompleteAccountComp
       public Application get() {
         // Preconditions.e wraps a value from the app component; a component method returning null
         // surfaces here, at provision time, not at build time.
-        return Preconditions.e(appComponent.Application());
+        return Preconditions.checkNotNullFromComponent(appComponent.Application());
       }
     };
 
@@ -114,7 +114,7 @@ public final class DaggerCompleteAccountComponent implements CompleteAccountComp
 
       @Override
       public ServiceManager get() {
-        return Preconditions.e(appComponent.serviceManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.serviceManager());
       }
     };
 
@@ -175,7 +175,7 @@ public final class DaggerCompleteAccountComponent implements CompleteAccountComp
     // DoubleCheck.b makes the presenter a per-component singleton: repeated inject calls on this
     // component hand every activity the same presenter instance.
     this.completeAccountPresenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             CompleteAccountPresenter_Factory.create(
                 view,
                 application,
@@ -222,12 +222,12 @@ public final class DaggerCompleteAccountComponent implements CompleteAccountComp
       // Preconditions.b rejects a null argument at the setter, so build only has to detect a
       // setter that was never called.
       this.completeAccountPresenterModule =
-          Preconditions.b(completeAccountPresenterModule);
+          Preconditions.checkNotNull(completeAccountPresenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

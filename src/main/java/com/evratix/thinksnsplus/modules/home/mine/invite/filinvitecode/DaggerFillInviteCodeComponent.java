@@ -54,7 +54,7 @@ public final class DaggerFillInviteCodeComponent implements FillInviteCodeCompon
     this.baseDynamicRepositoryProvider = BaseDynamicRepository_Factory.create(serviceManagerProvider, applicationProvider);
     // Only the presenter provider goes through DoubleCheck; the view, application and repository
     // providers are passed in as they are.
-    this.presenterProvider = DoubleCheck.b(FillInviteCodePresenter_Factory.create(viewProvider, applicationProvider, baseDynamicRepositoryProvider));
+    this.presenterProvider = DoubleCheck.provider(FillInviteCodePresenter_Factory.create(viewProvider, applicationProvider, baseDynamicRepositoryProvider));
   }
 
   @Override
@@ -65,7 +65,7 @@ public final class DaggerFillInviteCodeComponent implements FillInviteCodeCompon
   private FillInviteCodeActivity injectFillInviteCodeActivity(FillInviteCodeActivity instance) {
     // The presenter reaches the activity only through this member injection, so inject must run
     // before the activity uses its presenter.
-    BaseActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -82,7 +82,7 @@ public final class DaggerFillInviteCodeComponent implements FillInviteCodeCompon
 
     @Override
     public Application get() {
-      return Preconditions.e(appComponent.Application());
+      return Preconditions.checkNotNullFromComponent(appComponent.Application());
     }
   }
 
@@ -99,7 +99,7 @@ public final class DaggerFillInviteCodeComponent implements FillInviteCodeCompon
 
     @Override
     public ServiceManager get() {
-      return Preconditions.e(appComponent.serviceManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.serviceManager());
     }
   }
 
@@ -112,12 +112,12 @@ public final class DaggerFillInviteCodeComponent implements FillInviteCodeCompon
     }
 
     public Builder presenterModule(FillInviteCodePresenterModule presenterModule) {
-      this.presenterModule = Preconditions.b(presenterModule);
+      this.presenterModule = Preconditions.checkNotNull(presenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
