@@ -28,7 +28,7 @@ public class PayTask {
         if (!sPays) {
             answer.put("resultStatus", "6001");
             answer.put("result", "");
-            answer.put("memo", "用户取消");
+            answer.put("memo", "Payment cancelled by the user");
             return answer;
         }
         Map<String, String> order = new HashMap<>();

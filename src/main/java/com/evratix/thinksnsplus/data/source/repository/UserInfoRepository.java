@@ -53,9 +53,9 @@ public class UserInfoRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    /** Enters the invite code; the user (with the points it brought) is loaded again. */
+    /** Enters who invited the signed-in user. */
     public Observable<BaseJsonV2<Object>> fillInviteCode(String inviteCode) {
-        return reloadAfter(mUserInfoClient.fillInviteCode(inviteCode));
+        return mUserInfoClient.fillInviteCode(inviteCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     private synchronized void insertOrReplace(UserInfoBean user) {
