@@ -1,6 +1,7 @@
 /*
  * Stands in for the app's server: its pay orders. An order is made for a channel (AlipayOrder or
- * WechatOrder), an amount in fen and a type (1: the account's activation fee). Alipay orders answer
+ * WechatOrder), an amount in fen and a type (1: the account's activation fee; 2 and 3: a wallet or points
+ * recharge, kept by WalletRoutes). Alipay orders answer
  * the order string for the Alipay SDK, WeChat orders the prepay fields; an Alipay result the app
  * posts back is checked against the order (owner, amount) before the order counts as paid and takes
  * effect. Nothing pays a WeChat order here: the WeChat app is absent.
@@ -45,8 +46,10 @@ final class PayRoutes {
             if (order.type == TYPE_ACTIVATION) {
                 if (user.is_active == 1) throw new StubServer.ApiError(422, "The account is already active.");
                 if (order.amount != Math.round(activeMoney(store) * 100)) throw new StubServer.ApiError(422, "The amount is not the activation fee.");
-            } else {
+            } else if (!WalletRoutes.isRecharge(order.type)) {
                 throw new StubServer.ApiError(422, "Unknown order type.");
+            } else {
+                WalletRoutes.rechargeOrdered(store, user, order.no, order.type, order.amount, order.channel);
             }
             orders.put(order.no, order);
             Map<String, Object> answer = new LinkedHashMap<>(StubServer.messages("The order is made."));
@@ -82,6 +85,7 @@ final class PayRoutes {
             if (order.paid) throw new StubServer.ApiError(422, "The order is already paid.");
             order.paid = true;
             if (order.type == TYPE_ACTIVATION) user.is_active = 1;
+            else WalletRoutes.rechargePaid(store, user, order.no);
             return StubServer.messages("Paid.");
         });
     }

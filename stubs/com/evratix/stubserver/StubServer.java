@@ -117,6 +117,7 @@ public final class StubServer {
         route("GET", "api/v2/users/{id}", r -> found(store.users.get(r.id("id")), "No such user."));
         AccountRoutes.install(this, store);
         PayRoutes.install(this, store);
+        WalletRoutes.install(this, store);
     }
 
     private Object sendCode(Request r, boolean userMustExist) throws ApiError {

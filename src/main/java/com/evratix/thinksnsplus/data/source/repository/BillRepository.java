@@ -46,16 +46,6 @@ public class BillRepository {
         return onMain(mWalletClient.getIntegrationConfig());
     }
 
-    /** An unpaid wallet recharge order of amount fen for the channel ("alipay" or "wechat"), with its pay data. */
-    public Observable<BaseJsonV2<WXPayInfo>> rechargeWallet(String channel, long amount) {
-        return onMain(mWalletClient.rechargeWallet(channel, amount));
-    }
-
-    /** An unpaid points recharge order of amount fen, as {@link #rechargeWallet}. */
-    public Observable<BaseJsonV2<WXPayInfo>> rechargeIntegration(String channel, long amount) {
-        return onMain(mWalletClient.rechargeIntegration(channel, amount));
-    }
-
     public Observable<BaseJsonV2<Object>> withdrawIntegration(long amount) {
         return mUserInfoRepository.reloadAfter(mWalletClient.withdrawIntegration(amount));
     }

@@ -43,7 +43,7 @@ public class UserInfoRepository {
 
     /** The answer of a move of the signed-in user's money, once the user (with the new balance) is loaded again. */
     public <T> Observable<T> reloadAfter(Observable<T> move) {
-        return move.subscribeOn(Schedulers.io()).flatMap(answer -> getCurrentLoginUserInfo().map(user -> answer));
+        return move.subscribeOn(Schedulers.io()).flatMap(answer -> getCurrentLoginUserInfo().map(user -> answer)).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<UserInfoBean> updateUserInfo(UpdateUserInfoTaskParams params) {
