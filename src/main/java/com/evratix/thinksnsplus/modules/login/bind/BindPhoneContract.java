@@ -4,20 +4,10 @@ import com.evratix.baseproject.base.IBaseTouristPresenter;
 import com.evratix.common.mvp.i.IBaseView;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.beans.ThridInfoBean;
+import com.evratix.thinksnsplus.modules.password.findpassword.CodeFormView;
 
 public interface BindPhoneContract {
-    interface View extends IBaseView<Presenter> {
-        void setVerifyCodeBtEnabled(boolean isEnable);
-
-        void setVerifyCodeBtText(String text);
-
-        void setVerifyCodeLoading(boolean isEnable);
-
-        /** An error tip; empty hides it. */
-        void showMessage(String message);
-
-        void setSureBtEnabled(boolean isEnable);
-
+    interface View extends IBaseView<Presenter>, CodeFormView {
         /** A new account was registered for the phone (and signed in). */
         void registerSuccess(AuthBean authBean);
 

@@ -5,12 +5,12 @@ import android.text.TextUtils;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
-import com.evratix.thinksnsplus.base.BaseSubscribeForV2;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.beans.ThridInfoBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.repository.PasswordRepository;
 import com.evratix.thinksnsplus.data.source.repository.VertifyCodeRepository;
+import com.evratix.thinksnsplus.modules.password.findpassword.CodeFormSubscriber;
 
 import java.net.HttpURLConnection;
 
@@ -37,7 +37,7 @@ public class BindPhonePresenter extends AppBasePresenter<BindPhoneContract.View>
     public void getVertifyCode(String phone) {
         mRootView.showMessage("");
         mRootView.setVerifyCodeLoading(true);
-        addSubscrebe(mVertifyCodeRepository.getNonMemberVertifyCode(phone).subscribe(new Subscriber<Object>() {
+        addSubscrebe(mVertifyCodeRepository.getNonMemberVertifyCode(phone).subscribe(new CodeFormSubscriber<Object>(mRootView, mContext) {
             @Override
             protected void onSuccess(Object data) {
                 mRootView.setVerifyCodeLoading(false);
@@ -49,7 +49,7 @@ public class BindPhonePresenter extends AppBasePresenter<BindPhoneContract.View>
     @Override
     public void bindPhone(String phone, String vertifyCode) {
         if (checkInputs(phone, vertifyCode)) {
-            addSubscrebe(mPasswordRepository.bindAccount(phone, null, vertifyCode, null).subscribe(new Subscriber<UserInfoBean>() {
+            addSubscrebe(mPasswordRepository.bindAccount(phone, null, vertifyCode, null).subscribe(new CodeFormSubscriber<UserInfoBean>(mRootView, mContext) {
                 @Override
                 protected void onSuccess(UserInfoBean user) {
                     AuthBean auth = AppApplication.getCurrentLoginAuth();
@@ -66,7 +66,7 @@ public class BindPhonePresenter extends AppBasePresenter<BindPhoneContract.View>
         if (!checkInputs(phone, vertifyCode)) {
             return;
         }
-        addSubscrebe(mAuthRepository.loginByVerifyCode(phone, vertifyCode).subscribe(new Subscriber<AuthBean>() {
+        addSubscrebe(mAuthRepository.loginByVerifyCode(phone, vertifyCode).subscribe(new CodeFormSubscriber<AuthBean>(mRootView, mContext) {
             @Override
             protected void onSuccess(AuthBean auth) {
                 mAuthRepository.saveAuthBean(auth);
@@ -86,7 +86,7 @@ public class BindPhonePresenter extends AppBasePresenter<BindPhoneContract.View>
 
     /** The phone has no account: a new one, named as the third party calls the user. */
     private void register(ThridInfoBean thridInfo, String phone, String vertifyCode) {
-        addSubscrebe(mAuthRepository.registerByPhone(thridInfo.getName(), phone, vertifyCode).subscribe(new Subscriber<AuthBean>() {
+        addSubscrebe(mAuthRepository.registerByPhone(thridInfo.getName(), phone, vertifyCode).subscribe(new CodeFormSubscriber<AuthBean>(mRootView, mContext) {
             @Override
             protected void onSuccess(AuthBean auth) {
                 mAuthRepository.saveAuthBean(auth);
@@ -97,7 +97,7 @@ public class BindPhonePresenter extends AppBasePresenter<BindPhoneContract.View>
 
     @Override
     public void bindThrid(String account, String password, ThridInfoBean thridInfo) {
-        addSubscrebe(mAuthRepository.bindThrid(thridInfo).subscribe(new Subscriber<Object>() {
+        addSubscrebe(mAuthRepository.bindThrid(thridInfo).subscribe(new CodeFormSubscriber<Object>(mRootView, mContext) {
             @Override
             protected void onSuccess(Object data) {
                 getUserActiveInfoFromServer();
@@ -115,20 +115,5 @@ public class BindPhonePresenter extends AppBasePresenter<BindPhoneContract.View>
             mRootView.setSureBtEnabled(true);
         }
         return tip.isEmpty();
-    }
-
-    /** Shows a failure as the tip and lets the user try again. */
-    private abstract class Subscriber<T> extends BaseSubscribeForV2<T> {
-        @Override
-        protected void onFailure(String message, int code) {
-            mRootView.setVerifyCodeLoading(false);
-            mRootView.setSureBtEnabled(true);
-            mRootView.showMessage(message);
-        }
-
-        @Override
-        protected void onException(Throwable throwable) {
-            onFailure(mContext.getString(R.string.err_net_not_work), 0);
-        }
     }
 }

@@ -4,18 +4,7 @@ import com.evratix.baseproject.base.IBaseTouristPresenter;
 import com.evratix.common.mvp.i.IBaseView;
 
 public interface FindPasswordContract {
-    interface View extends IBaseView<Presenter> {
-        void setVerifyCodeBtEnabled(boolean enabled);
-
-        void setVerifyCodeBtText(String text);
-
-        void setVerifyCodeLoading(boolean loading);
-
-        /** An error tip; empty hides it. */
-        void showMessage(String message);
-
-        void setSureBtEnabled(boolean enabled);
-
+    interface View extends IBaseView<Presenter>, CodeFormView {
         void findPasswordSuccess();
     }
 

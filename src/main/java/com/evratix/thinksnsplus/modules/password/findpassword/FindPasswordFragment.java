@@ -1,6 +1,5 @@
 package com.evratix.thinksnsplus.modules.password.findpassword;
 
-import android.graphics.drawable.Animatable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -88,13 +87,7 @@ public class FindPasswordFragment extends TSFragment<FindPasswordContract.Presen
 
     @Override
     public void setVerifyCodeLoading(boolean loading) {
-        mIvVertifyLoading.setVisibility(loading ? View.VISIBLE : View.INVISIBLE);
-        mBtSendVertifyCode.setVisibility(loading ? View.INVISIBLE : View.VISIBLE);
-        if (loading) {
-            ((Animatable) mIvVertifyLoading.getDrawable()).start();
-        } else {
-            ((Animatable) mIvVertifyLoading.getDrawable()).stop();
-        }
+        CodeFormView.showLoading(mIvVertifyLoading, mBtSendVertifyCode, loading);
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.util.Patterns;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
-import com.evratix.thinksnsplus.base.BaseSubscribeForV2;
 import com.evratix.thinksnsplus.data.source.repository.PasswordRepository;
 
 import javax.inject.Inject;
@@ -33,7 +32,7 @@ public class FindPasswordPresenter extends AppBasePresenter<FindPasswordContract
             return;
         }
         mRootView.setVerifyCodeLoading(true);
-        addSubscrebe(mPasswordRepository.getMemberVertifyCode(phone, email).subscribe(new Subscriber<Object>() {
+        addSubscrebe(mPasswordRepository.getMemberVertifyCode(phone, email).subscribe(new CodeFormSubscriber<Object>(mRootView, mContext) {
             @Override
             protected void onSuccess(Object data) {
                 mRootView.setVerifyCodeLoading(false);
@@ -54,7 +53,7 @@ public class FindPasswordPresenter extends AppBasePresenter<FindPasswordContract
             return;
         }
         mRootView.setSureBtEnabled(false);
-        addSubscrebe(mPasswordRepository.findPassword(phone, email, vertifyCode, password).subscribe(new Subscriber<Object>() {
+        addSubscrebe(mPasswordRepository.findPassword(phone, email, vertifyCode, password).subscribe(new CodeFormSubscriber<Object>(mRootView, mContext) {
             @Override
             protected void onSuccess(Object data) {
                 mRootView.findPasswordSuccess();
@@ -72,19 +71,5 @@ public class FindPasswordPresenter extends AppBasePresenter<FindPasswordContract
     public static String accountTip(Context context, String phone, String email) {
         return phone != null ? (phone.length() == PHONE_LENGTH ? "" : context.getString(R.string.phone_number_toast_hint))
                 : (Patterns.EMAIL_ADDRESS.matcher(email).matches() ? "" : context.getString(R.string.email_invalid));
-    }
-
-    private abstract class Subscriber<T> extends BaseSubscribeForV2<T> {
-        @Override
-        protected void onFailure(String message, int code) {
-            mRootView.setVerifyCodeLoading(false);
-            mRootView.setSureBtEnabled(true);
-            mRootView.showMessage(message);
-        }
-
-        @Override
-        protected void onException(Throwable throwable) {
-            onFailure(mContext.getString(R.string.err_net_not_work), 0);
-        }
     }
 }

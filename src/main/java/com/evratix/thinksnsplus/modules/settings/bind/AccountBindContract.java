@@ -2,20 +2,10 @@ package com.evratix.thinksnsplus.modules.settings.bind;
 
 import com.evratix.baseproject.base.IBaseTouristPresenter;
 import com.evratix.common.mvp.i.IBaseView;
+import com.evratix.thinksnsplus.modules.password.findpassword.CodeFormView;
 
 public interface AccountBindContract {
-    interface View extends IBaseView<Presenter> {
-        void setVerifyCodeBtEnabled(boolean enabled);
-
-        void setVerifyCodeBtText(String text);
-
-        void setVerifyCodeLoading(boolean loading);
-
-        /** An error tip; empty hides it. */
-        void showMessage(String message);
-
-        void setSureBtEnabled(boolean enabled);
-
+    interface View extends IBaseView<Presenter>, CodeFormView {
         void bindSuccess();
     }
 

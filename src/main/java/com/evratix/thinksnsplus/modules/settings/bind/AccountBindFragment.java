@@ -1,6 +1,5 @@
 package com.evratix.thinksnsplus.modules.settings.bind;
 
-import android.graphics.drawable.Animatable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -15,6 +14,7 @@ import com.evratix.baseproject.widget.edittext.DeleteEditText;
 import com.evratix.baseproject.widget.edittext.PasswordEditText;
 import com.evratix.common.utils.ToastUtils;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.password.findpassword.CodeFormView;
 
 /**
  * Binds a phone (BUNDLE_BIND_PHONE true) or an email to the account, with a verify code and,
@@ -91,13 +91,7 @@ public class AccountBindFragment extends TSFragment<AccountBindContract.Presente
 
     @Override
     public void setVerifyCodeLoading(boolean loading) {
-        mIvVerifyLoading.setVisibility(loading ? View.VISIBLE : View.INVISIBLE);
-        mBtSendVerifyCode.setVisibility(loading ? View.INVISIBLE : View.VISIBLE);
-        if (loading) {
-            ((Animatable) mIvVerifyLoading.getDrawable()).start();
-        } else {
-            ((Animatable) mIvVerifyLoading.getDrawable()).stop();
-        }
+        CodeFormView.showLoading(mIvVerifyLoading, mBtSendVerifyCode, loading);
     }
 
     @Override

@@ -5,11 +5,11 @@ import android.text.TextUtils;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
-import com.evratix.thinksnsplus.base.BaseSubscribeForV2;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.repository.PasswordRepository;
 import com.evratix.thinksnsplus.data.source.repository.VertifyCodeRepository;
+import com.evratix.thinksnsplus.modules.password.findpassword.CodeFormSubscriber;
 import com.evratix.thinksnsplus.modules.password.findpassword.FindPasswordPresenter;
 
 import javax.inject.Inject;
@@ -35,7 +35,7 @@ public class AccountBindPresenter extends AppBasePresenter<AccountBindContract.V
         }
         mRootView.setVerifyCodeLoading(true);
         addSubscrebe((phone != null ? vertifyCodeRepository.getNonMemberVertifyCode(phone) : passwordRepository.getNonMemberVertifyCode(null, email))
-                .subscribe(new Subscriber<Object>() {
+                .subscribe(new CodeFormSubscriber<Object>(mRootView, mContext) {
                     @Override
                     protected void onSuccess(Object data) {
                         mRootView.setVerifyCodeLoading(false);
@@ -57,7 +57,7 @@ public class AccountBindPresenter extends AppBasePresenter<AccountBindContract.V
         }
         mRootView.setSureBtEnabled(false);
         addSubscrebe(passwordRepository.bindAccount(phone, email, vertifyCode, password.isEmpty() ? null : password)
-                .subscribe(new Subscriber<UserInfoBean>() {
+                .subscribe(new CodeFormSubscriber<UserInfoBean>(mRootView, mContext) {
                     @Override
                     protected void onSuccess(UserInfoBean user) {
                         AuthBean auth = AppApplication.getCurrentLoginAuth();
@@ -71,19 +71,5 @@ public class AccountBindPresenter extends AppBasePresenter<AccountBindContract.V
     private boolean check(String tip) {
         mRootView.showMessage(tip);
         return tip.isEmpty();
-    }
-
-    private abstract class Subscriber<T> extends BaseSubscribeForV2<T> {
-        @Override
-        protected void onFailure(String message, int code) {
-            mRootView.setVerifyCodeLoading(false);
-            mRootView.setSureBtEnabled(true);
-            mRootView.showMessage(message);
-        }
-
-        @Override
-        protected void onException(Throwable throwable) {
-            onFailure(mContext.getString(R.string.err_net_not_work), 0);
-        }
     }
 }
