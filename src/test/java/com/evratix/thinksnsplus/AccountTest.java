@@ -131,6 +131,7 @@ public class AccountTest {
     public void activationPaymentStaysUnpaidUntilPaid() throws Exception {
         Activity active = mineEntry(home("carol"), R.string.active_title);
         pay(active, R.string.wxpay);
+        AppDriver.waitFor(() -> screen(active).contains(active.getString(R.string.recharge_credentials_ing)));
         pay(active, R.string.alipay);
         AppDriver.waitFor(() -> screen(active).contains("Payment cancelled by the user"));
         assertFalse(active.isFinishing());

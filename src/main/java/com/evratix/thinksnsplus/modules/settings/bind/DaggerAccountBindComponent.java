@@ -54,8 +54,8 @@ public final class DaggerAccountBindComponent implements AccountBindComponent {
     }
 
     /**
-     * Order matters: application and setup are injected before the repositories, and the dynamic
-     * repository goes through its own injector so it also gets the application.
+     * Order matters: application and setup are injected before the repositories; the dynamic
+     * repository gets the application through its constructor.
      */
     private AccountBindPresenter injectPresenter(AccountBindPresenter instance) {
         BasePresenter_MembersInjector.injectMContext(instance, Preconditions.checkNotNullFromComponent(appComponent.Application()));
