@@ -7,7 +7,8 @@
  * Sample data: the "wallet" key of the data file, {"accounts":[{"user":1,"balance":10000,"sum":500}],
  * "currency":{"ratio":10,"recharge_options":[1,10,50],"recharge_min":1,"recharge_max":500,"cash_min":10,
  * "cash_max":1000,"rule":"..."},"tasks":[{"type":"task:login","how_increment":5,"hit_increment":1,"max":1}],
- * "task_progress":[{"user":1,"type":"task:login","current":1}],"invites":[{"inviter":1,"invitee":2}]}.
+ * "task_progress":[{"user":1,"type":"task:login","current":1}],"invites":[{"inviter":1,"invitee":2}]}; an invite
+ * sets the invitee's StubStore.User.inviter_id, as filling in the inviter's code does.
  */
 package com.evratix.stubserver;
 
@@ -44,7 +45,7 @@ final class WalletRoutes {
 
     final StubStore store;
     final JsonObject currency;
-    final JsonArray tasks, progress, invites;
+    final JsonArray tasks, progress;
     final List<Order> orders = new ArrayList<>();
     /** The paid pins: type, id, owner, days, points a day. */
     final List<Map<String, Object>> pins = new ArrayList<>();
@@ -55,7 +56,10 @@ final class WalletRoutes {
         currency = (wallet.has("currency") ? wallet.get("currency") : JsonParser.parseString(DEFAULT_CURRENCY)).getAsJsonObject();
         tasks = array(wallet, "tasks");
         progress = array(wallet, "task_progress");
-        invites = array(wallet, "invites");
+        for (JsonElement e : array(wallet, "invites")) {
+            StubStore.User invitee = store.users.get(e.getAsJsonObject().get("invitee").getAsInt());
+            if (invitee != null) invitee.inviter_id = e.getAsJsonObject().get("inviter").getAsInt();
+        }
         for (JsonElement e : array(wallet, "accounts")) {
             JsonObject account = e.getAsJsonObject();
             StubStore.User user = store.users.get(account.get("user").getAsInt());
@@ -207,10 +211,8 @@ final class WalletRoutes {
         StubStore.User user = r.user();
         long limit = r.str("limit") == null ? Long.MAX_VALUE : number(r, "limit");
         List<StubStore.User> invited = new ArrayList<>();
-        for (JsonElement e : invites) {
-            JsonObject invite = e.getAsJsonObject();
-            StubStore.User invitee = store.users.get(invite.get("invitee").getAsInt());
-            if (invite.get("inviter").getAsInt() == user.id && invitee != null && invited.size() < limit) invited.add(invitee);
+        for (StubStore.User u : store.users.values()) {
+            if (u.inviter_id == user.id && invited.size() < limit) invited.add(u);
         }
         JsonElement invite = store.config.getAsJsonObject().get("invite");
         long score = invite == null ? 0 : invite.getAsJsonObject().get("inviter_score").getAsLong();
