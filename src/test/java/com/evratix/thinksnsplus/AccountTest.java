@@ -69,11 +69,14 @@ public class AccountTest {
         assertTrue(screen(next(account)).contains("Hello, alice"));
     }
 
-    /** A2 + A3: a QQ sign-in registers with a new phone (its code from the server's log); the invite code needs an existing other user. */
+    /** A2 + A3: a QQ sign-in registers with a new phone (11 digits, its code from the server's log); the invite code needs an existing user. */
     @Test
     public void thirdPartyRegistersByPhoneAndEntersAnInviteCode() throws Exception {
         Activity bind = nextAfterClick(thirdParty(R.id.tv_login_by_qq), R.id.tv_register_by_phone);
+        type(bind, R.id.et_phone_input, "1390000000");
+        assertFalse(bind.findViewById(R.id.bt_send_vertify_code).isEnabled());
         type(bind, R.id.et_phone_input, "13900000001");
+        assertFalse(bind.findViewById(R.id.bt_bind_phone).isEnabled());
         type(bind, R.id.et_vertify_code, code(bind, R.id.bt_send_vertify_code, "13900000001"));
         click(bind, R.id.bt_bind_phone);
         Activity invite = next(bind);
