@@ -140,6 +140,10 @@ public final class StubStore {
         return password.equals(passwords.get(user.id));
     }
 
+    void setPassword(User user, String password) {
+        passwords.put(user.id, password);
+    }
+
     /** A new 4-digit code for the phone or email, replacing any earlier one. */
     String newCode(String account) {
         String code = String.format("%04d", random.nextInt(10000));

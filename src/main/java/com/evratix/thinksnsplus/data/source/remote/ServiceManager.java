@@ -24,6 +24,7 @@ public class ServiceManager {
     private final WalletClient mWalletClient;
     private final RankClient mRankClient;
     private final BillClient mBillClient;
+    private final PasswordClient mPasswordClient;
 
     public ServiceManager(String baseUrl) {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
@@ -46,6 +47,7 @@ public class ServiceManager {
         mWalletClient = retrofit.create(WalletClient.class);
         mRankClient = retrofit.create(RankClient.class);
         mBillClient = retrofit.create(BillClient.class);
+        mPasswordClient = retrofit.create(PasswordClient.class);
     }
 
     public CommonClient getCommonClient() {
@@ -78,5 +80,9 @@ public class ServiceManager {
 
     public BillClient getBillClient() {
         return mBillClient;
+    }
+
+    public PasswordClient getPasswordClient() {
+        return mPasswordClient;
     }
 }

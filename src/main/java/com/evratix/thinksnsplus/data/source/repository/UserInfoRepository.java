@@ -1,6 +1,8 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
 import com.evratix.thinksnsplus.data.beans.ActiveBean;
+import com.evratix.common.base.BaseJsonV2;
+import com.evratix.thinksnsplus.data.beans.UpdateUserInfoTaskParams;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.local.UserInfoBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.remote.FriendsClient;
@@ -54,6 +56,13 @@ public class UserInfoRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
+    public Observable<UserInfoBean> updateUserInfo(UpdateUserInfoTaskParams params) {
+        return mUserInfoClient.updateUserInfo(params.getName(), params.getLocation())
+                .doOnNext(this::insertOrReplace)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
     /** The user from the local user table, or null. */
     public UserInfoBean getSingleDataFromCache(long userId) {
         for (UserInfoBean cached : mUserInfoBeanGreenDao.getMultiDataFromCache()) {
@@ -68,6 +77,11 @@ public class UserInfoRepository {
     public <T> Observable<T> reloadAfter(Observable<T> move) {
         return move.subscribeOn(Schedulers.io()).flatMap(answer -> getCurrentLoginUserInfo().map(user -> answer))
                 .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** Enters who invited the signed-in user. */
+    public Observable<BaseJsonV2<Object>> fillInviteCode(String inviteCode) {
+        return mUserInfoClient.fillInviteCode(inviteCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     private synchronized void insertOrReplace(UserInfoBean user) {
