@@ -24,6 +24,7 @@ public class ServiceManager {
     private final WalletClient mWalletClient;
     private final RankClient mRankClient;
     private final BillClient mBillClient;
+    private final PasswordClient mPasswordClient;
     private final ShopClient mShopClient;
 
     public ServiceManager(String baseUrl) {
@@ -47,6 +48,7 @@ public class ServiceManager {
         mWalletClient = retrofit.create(WalletClient.class);
         mRankClient = retrofit.create(RankClient.class);
         mBillClient = retrofit.create(BillClient.class);
+        mPasswordClient = retrofit.create(PasswordClient.class);
         mShopClient = retrofit.create(ShopClient.class);
     }
 
@@ -80,6 +82,10 @@ public class ServiceManager {
 
     public BillClient getBillClient() {
         return mBillClient;
+    }
+
+    public PasswordClient getPasswordClient() {
+        return mPasswordClient;
     }
 
     public ShopClient getShopClient() {
