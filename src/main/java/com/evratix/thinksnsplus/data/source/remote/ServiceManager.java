@@ -19,6 +19,7 @@ public class ServiceManager {
     private final CommonClient mCommonClient;
     private final LoginClient mLoginClient;
     private final UserInfoClient mUserInfoClient;
+    private final UploadClient mUploadClient;
 
     public ServiceManager(String baseUrl) {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
@@ -36,6 +37,7 @@ public class ServiceManager {
         mCommonClient = retrofit.create(CommonClient.class);
         mLoginClient = retrofit.create(LoginClient.class);
         mUserInfoClient = retrofit.create(UserInfoClient.class);
+        mUploadClient = retrofit.create(UploadClient.class);
     }
 
     public CommonClient getCommonClient() {
@@ -48,5 +50,9 @@ public class ServiceManager {
 
     public UserInfoClient getUserInfoClient() {
         return mUserInfoClient;
+    }
+
+    public UploadClient getUploadClient() {
+        return mUploadClient;
     }
 }
