@@ -6,6 +6,7 @@ import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.service.backgroundtask.BackgroundTaskHandler;
 
 import javax.inject.Singleton;
 
@@ -26,4 +27,6 @@ public interface AppComponent {
     UserInfoRepository userInfoRepository();
 
     SystemRepository systemRepository();
+
+    void inject(BackgroundTaskHandler backgroundTaskHandler);
 }

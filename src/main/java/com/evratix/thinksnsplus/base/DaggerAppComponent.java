@@ -2,6 +2,9 @@ package com.evratix.thinksnsplus.base;
 
 import android.app.Application;
 
+import com.evratix.thinksnsplus.data.source.local.AllAdvertListBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.local.BackgroundRequestTaskBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.CircleListBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.CommentedBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.DigedBeanGreenDaoImpl;
@@ -10,14 +13,21 @@ import com.evratix.thinksnsplus.data.source.local.DynamicDetailBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.DynamicToolBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.FeedTypeGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.HotExcluedIdGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.local.RealAdvertListBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.RechargeSuccessBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.local.SendDynamicDataBeanV2GreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.SystemConversationBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.TopDynamicBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.UserInfoBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
+import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
+import com.evratix.thinksnsplus.data.source.repository.BaseMessageRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.UpLoadRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.service.backgroundtask.BackgroundTaskHandler;
+import com.evratix.thinksnsplus.service.backgroundtask.BackgroundTaskHandler_MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
@@ -78,6 +88,23 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public SystemRepository systemRepository() {
     return new SystemRepository(serviceManager(), Application());
+  }
+
+  @Override
+  public void inject(BackgroundTaskHandler instance) {
+    Application application = Application();
+    ServiceManager serviceManager = serviceManager();
+    BackgroundTaskHandler_MembersInjector.injectContext(instance, application);
+    BackgroundTaskHandler_MembersInjector.injectCommonClient(instance, serviceManager.getCommonClient());
+    BackgroundTaskHandler_MembersInjector.injectBackgroundRequestTaskBeanGreenDao(instance, new BackgroundRequestTaskBeanGreenDaoImpl(application));
+    BackgroundTaskHandler_MembersInjector.injectSystemRepository(instance, systemRepository());
+    BackgroundTaskHandler_MembersInjector.injectSendDynamicRepository(instance, new BaseDynamicRepository(serviceManager, application));
+    BackgroundTaskHandler_MembersInjector.injectUpLoadRepository(instance, new UpLoadRepository(serviceManager));
+    BackgroundTaskHandler_MembersInjector.injectSendDynamicDataBeanV2Dao(instance, new SendDynamicDataBeanV2GreenDaoImpl(application));
+    BackgroundTaskHandler_MembersInjector.injectAllAdvertListBeanGreenDao(instance, new AllAdvertListBeanGreenDaoImpl(application));
+    BackgroundTaskHandler_MembersInjector.injectRealAdvertListBeanGreenDao(instance, new RealAdvertListBeanGreenDaoImpl(application));
+    BackgroundTaskHandler_MembersInjector.injectMessageRepository(instance, new BaseMessageRepository(serviceManager, application,
+        userInfoRepository(), authRepository().getUserInfoBeanGreenDao(), systemRepository(), new ChatGroupBeanGreenDaoImpl(application)));
   }
 
   public static final class Builder {

@@ -34,7 +34,7 @@ public final class VideoPublishFunc implements Func1 {
     SendDynamicDataBeanV2 sendData = this.sendData;
     // Throws ClassCastException if upstream emits anything other than an UploadTaskResult.
     UploadTaskResult uploadTaskResult = (UploadTaskResult) result;
-    BackgroundTaskHandler.access$3800(videoInfo, sizes, video, sendData, uploadTaskResult);
+    BackgroundTaskHandler.applyVideoUploadResult(videoInfo, sizes, video, sendData, uploadTaskResult);
     return sendData;
   }
 }

@@ -23,7 +23,7 @@ public final class VideoSendFunc implements Func1 {
   public final Object call(Object result) {
     VideoInfo videoInfo = this.videoInfo;
     SendDynamicDataBeanV2 sendData = this.sendData;
-    BackgroundTaskHandler.access$3700(videoInfo, sendData, (SendDynamicDataBeanV2) result);
+    BackgroundTaskHandler.applyVideoSendData(videoInfo, sendData, (SendDynamicDataBeanV2) result);
     return sendData;
   }
 }

@@ -20,6 +20,7 @@ public class ServiceManager {
     private final LoginClient mLoginClient;
     private final UserInfoClient mUserInfoClient;
     private final UploadClient mUploadClient;
+    private final DynamicClient mDynamicClient;
 
     public ServiceManager(String baseUrl) {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
@@ -38,6 +39,7 @@ public class ServiceManager {
         mLoginClient = retrofit.create(LoginClient.class);
         mUserInfoClient = retrofit.create(UserInfoClient.class);
         mUploadClient = retrofit.create(UploadClient.class);
+        mDynamicClient = retrofit.create(DynamicClient.class);
     }
 
     public CommonClient getCommonClient() {
@@ -54,5 +56,9 @@ public class ServiceManager {
 
     public UploadClient getUploadClient() {
         return mUploadClient;
+    }
+
+    public DynamicClient getDynamicClient() {
+        return mDynamicClient;
     }
 }

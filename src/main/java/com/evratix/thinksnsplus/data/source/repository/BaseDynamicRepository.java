@@ -2,20 +2,46 @@ package com.evratix.thinksnsplus.data.source.repository;
 
 import android.app.Application;
 
+import com.evratix.common.base.BaseJsonV2;
+import com.evratix.thinksnsplus.data.beans.DynamicDetailBean;
+import com.evratix.thinksnsplus.data.beans.SendDynamicDataBeanV2;
+import com.evratix.thinksnsplus.data.source.remote.DynamicClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
 import javax.inject.Inject;
 
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 /**
- * The repository every presenter of the app is given: it reaches the server through the service manager.
+ * The repository every presenter of the app is given: it reaches the server through the service
+ * manager. Posts: publish, detail and likes.
  */
 public class BaseDynamicRepository {
     protected final ServiceManager mServiceManager;
     protected final Application mContext;
+    protected final DynamicClient mDynamicClient;
 
     @Inject
     public BaseDynamicRepository(ServiceManager serviceManager, Application application) {
         mServiceManager = serviceManager;
         mContext = application;
+        mDynamicClient = serviceManager.getDynamicClient();
+    }
+
+    /** Publishes the post on the calling thread; the answer's data is its id. */
+    public Observable<BaseJsonV2<Long>> sendDynamicV2(SendDynamicDataBeanV2 sendDynamicDataBeanV2) {
+        return mDynamicClient.sendDynamicV2(sendDynamicDataBeanV2);
+    }
+
+    public Observable<DynamicDetailBean> getDynamicDetailBeanV2(Long feedId) {
+        return mDynamicClient.getDynamicDetailBeanV2(feedId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** Likes the post, or takes the like back. */
+    public Observable<Object> handleLike(boolean isLiked, Long feedId) {
+        return (isLiked ? mDynamicClient.likeDynamic(feedId) : mDynamicClient.cancelLikeDynamic(feedId))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }
