@@ -116,6 +116,7 @@ public final class StubServer {
         route("GET", "api/v2/user/active", r -> Collections.singletonMap("is_active", r.user().is_active));
         route("GET", "api/v2/users/{id}", r -> found(store.users.get(r.id("id")), "No such user."));
         FileRoutes.install(this, store);
+        FeedRoutes.install(this, store);
     }
 
     private Object sendCode(Request r, boolean userMustExist) throws ApiError {

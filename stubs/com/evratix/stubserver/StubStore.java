@@ -171,7 +171,7 @@ public final class StubStore {
         return users.get(t.userId);
     }
 
-    private static String now() {
+    static String now() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return format.format(new Date());

@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.base;
 
 import android.app.Application;
 
+import com.evratix.baseproject.impl.imageloader.ImageLoader;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
@@ -29,4 +30,6 @@ public interface AppComponent {
     SystemRepository systemRepository();
 
     void inject(BackgroundTaskHandler backgroundTaskHandler);
+
+    ImageLoader imageLoader();
 }

@@ -2,6 +2,8 @@ package com.evratix.thinksnsplus.base;
 
 import android.app.Application;
 
+import com.evratix.baseproject.impl.imageloader.ImageLoader;
+
 import com.evratix.thinksnsplus.data.source.local.AllAdvertListBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.BackgroundRequestTaskBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupBeanGreenDaoImpl;
@@ -88,6 +90,11 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public SystemRepository systemRepository() {
     return new SystemRepository(serviceManager(), Application());
+  }
+
+  @Override
+  public ImageLoader imageLoader() {
+    return new ImageLoader();
   }
 
   @Override

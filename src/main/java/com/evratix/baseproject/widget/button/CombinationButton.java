@@ -1,6 +1,7 @@
 package com.evratix.baseproject.widget.button;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -26,6 +27,9 @@ public class CombinationButton extends LinearLayout {
         setPadding(pad, pad, pad, pad);
         mLeftText = new TextView(context);
         mLeftText.setTextColor(ContextCompat.getColor(context, R.color.base_text_primary));
+        TypedArray array = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        mLeftText.setText(array.getText(0));
+        array.recycle();
         mRightText = new TextView(context);
         mRightText.setTextColor(ContextCompat.getColor(context, R.color.base_text_secondary));
         mRightText.setGravity(Gravity.END);

@@ -9,6 +9,7 @@ import java.util.List;
  */
 public class AllAdverListBean {
     public static final String SPACE_BOOT = "boot";
+    public static final String SPACE_DYNAMIC_DETAIL = "feed:single";
 
     private long id;
     private String space;

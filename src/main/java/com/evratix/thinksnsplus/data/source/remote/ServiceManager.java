@@ -21,6 +21,9 @@ public class ServiceManager {
     private final UserInfoClient mUserInfoClient;
     private final UploadClient mUploadClient;
     private final DynamicClient mDynamicClient;
+    private final CircleClient mCircleClient;
+    private final RankClient mRankClient;
+    private final WalletClient mWalletClient;
 
     public ServiceManager(String baseUrl) {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
@@ -40,6 +43,9 @@ public class ServiceManager {
         mUserInfoClient = retrofit.create(UserInfoClient.class);
         mUploadClient = retrofit.create(UploadClient.class);
         mDynamicClient = retrofit.create(DynamicClient.class);
+        mCircleClient = retrofit.create(CircleClient.class);
+        mRankClient = retrofit.create(RankClient.class);
+        mWalletClient = retrofit.create(WalletClient.class);
     }
 
     public CommonClient getCommonClient() {
@@ -60,5 +66,17 @@ public class ServiceManager {
 
     public DynamicClient getDynamicClient() {
         return mDynamicClient;
+    }
+
+    public CircleClient getCircleClient() {
+        return mCircleClient;
+    }
+
+    public RankClient getRankClient() {
+        return mRankClient;
+    }
+
+    public WalletClient getWalletClient() {
+        return mWalletClient;
     }
 }

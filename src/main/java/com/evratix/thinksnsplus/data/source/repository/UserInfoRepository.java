@@ -39,6 +39,11 @@ public class UserInfoRepository {
         return mUserInfoClient.getActiveInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
+    /** The answer of a move of the signed-in user's money, once the user (with the new balance) is loaded again. */
+    public <T> Observable<T> reloadAfter(Observable<T> move) {
+        return move.subscribeOn(Schedulers.io()).flatMap(answer -> getCurrentLoginUserInfo().map(user -> answer));
+    }
+
     private synchronized void insertOrReplace(UserInfoBean user) {
         List<UserInfoBean> users = new ArrayList<>();
         for (UserInfoBean cached : mUserInfoBeanGreenDao.getMultiDataFromCache()) {

@@ -54,7 +54,7 @@ public final class DaggerSendDynamicPresenterComponent implements SendDynamicPre
     this.dataBeanGreenDaoProvider = com.evratix.thinksnsplus.data.source.local.SendDynamicDataBeanV2GreenDaoImpl_Factory.create(applicationProvider);
     // DoubleCheck makes this component hand out one presenter instance, so repeated inject calls
     // on activities share it.
-    this.presenterProvider = DoubleCheck.b(SendDynamicPresenter_Factory.create(viewProvider, serviceManagerProvider, applicationProvider, dynamicRepositoryProvider, dataBeanGreenDaoProvider));
+    this.presenterProvider = DoubleCheck.provider(SendDynamicPresenter_Factory.create(viewProvider, serviceManagerProvider, applicationProvider, dynamicRepositoryProvider, dataBeanGreenDaoProvider));
   }
 
   /**
@@ -62,7 +62,7 @@ public final class DaggerSendDynamicPresenterComponent implements SendDynamicPre
    * cached one.
    */
   private SendDynamicActivity injectSendDynamicActivity(SendDynamicActivity instance) {
-    BaseActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -83,7 +83,7 @@ public final class DaggerSendDynamicPresenterComponent implements SendDynamicPre
      * A null argument fails here at once instead of later in build().
      */
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -98,7 +98,7 @@ public final class DaggerSendDynamicPresenterComponent implements SendDynamicPre
     }
 
     public Builder setPresenterModule(SendDynamicPresenterModule presenterModule) {
-      this.presenterModule = Preconditions.b(presenterModule);
+      this.presenterModule = Preconditions.checkNotNull(presenterModule);
       return this;
     }
   }
@@ -116,7 +116,7 @@ public final class DaggerSendDynamicPresenterComponent implements SendDynamicPre
 
     @Override
     public Application get() {
-      return Preconditions.e(appComponent.Application());
+      return Preconditions.checkNotNullFromComponent(appComponent.Application());
     }
   }
 
@@ -133,7 +133,7 @@ public final class DaggerSendDynamicPresenterComponent implements SendDynamicPre
 
     @Override
     public ServiceManager get() {
-      return Preconditions.e(appComponent.serviceManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.serviceManager());
     }
   }
 }

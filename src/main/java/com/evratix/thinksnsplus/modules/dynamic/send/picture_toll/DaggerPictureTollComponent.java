@@ -31,7 +31,7 @@ public final class DaggerPictureTollComponent implements PictureTollComponent {
   private SystemRepository createSystemRepository() {
     // Builds a new SystemRepository on every call, so each injected fragment gets its own
     // instance.
-    return new SystemRepository(Preconditions.e(appComponent.serviceManager()), Preconditions.e(appComponent.Application()));
+    return new SystemRepository(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()), Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   public static final class Builder {
@@ -41,11 +41,11 @@ public final class DaggerPictureTollComponent implements PictureTollComponent {
     }
 
     /**
-     * Must be called before build(); the argument is passed through Preconditions.b before being
+     * Must be called before build(); the argument is passed through Preconditions.checkNotNull before being
      * stored.
      */
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
