@@ -14,6 +14,8 @@ import com.evratix.baseproject.widget.BadgeView;
 import com.evratix.commonconfig.widget.NoPullViewPager;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.data.beans.SendDynamicDataBean;
+import com.evratix.thinksnsplus.modules.dynamic.send.SendDynamicActivity;
 import com.evratix.thinksnsplus.modules.home.find.FindFragment;
 import com.evratix.thinksnsplus.modules.home.main.MainFragment;
 import com.evratix.thinksnsplus.modules.home.message.MessageFragment;
@@ -24,7 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The bottom tabs home / find / message / mine switch the pager; publish needs a signed-in user.
+ * The bottom tabs home / find / message / mine switch the pager; publish (a post) needs a signed-in user.
  */
 public class HomeFragment extends TSFragment<HomeContract.Presenter> implements HomeContract.View {
     public static final int PAGE_HOME = 0;
@@ -82,6 +84,8 @@ public class HomeFragment extends TSFragment<HomeContract.Presenter> implements 
             changeNavigationButton(PAGE_MINE);
         } else if (id == R.id.ll_pub && AppApplication.getCurrentLoginAuth() == null) {
             startActivity(new Intent(getActivity(), LoginActivity.class));
+        } else if (id == R.id.ll_pub) {
+            SendDynamicActivity.startToSendDynamicActivity(getContext(), new SendDynamicDataBean());
         }
     }
 

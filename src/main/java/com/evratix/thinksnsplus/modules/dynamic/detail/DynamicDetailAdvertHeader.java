@@ -83,7 +83,7 @@ public class DynamicDetailAdvertHeader {
             final String imageUrl = advertBeanList.get(i).getAdvertFormat().getImage().getImage();
             final String link = advertBeanList.get(i).getAdvertFormat().getImage().getLink();
 
-            AppApplication.AppComponentHolder.a().imageLoader().loadImage(AppApplication.h(), GlideImageConfig.builder()
+            AppApplication.AppComponentHolder.getAppComponent().imageLoader().loadImage(context, GlideImageConfig.builder()
                     .url(imageUrl)
                     .placeholder(R.drawable.shape_default_image)
                     .errorPic(R.drawable.shape_default_image)

@@ -87,13 +87,13 @@ public final class DynamicDetailPresenter_Factory implements Factory<DynamicDeta
     DynamicDetailPresenter instance = newInstance(rootViewProvider.get());
     // Base presenter members are set before the subclass members, so anything needed by subclass
     // setters is already in place.
-    BasePresenter_MembersInjector.c(instance, contextProvider.get());
+    BasePresenter_MembersInjector.injectMContext(instance, contextProvider.get());
     // This injector call passes no dependency, only the instance, so it runs as a setup step
     // between the context and the rest.
-    BasePresenter_MembersInjector.e(instance);
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
     // The dynamic repository goes in through the app base presenter's injector rather than the
     // detail one.
-    AppBasePresenter_MembersInjector.c(instance, baseDynamicRepositoryProvider.get());
+    AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, baseDynamicRepositoryProvider.get());
     DynamicDetailPresenter_MembersInjector.d(instance, baseCircleRepositoryProvider.get());
     DynamicDetailPresenter_MembersInjector.h(instance, dynamicToolBeanGreenDaoProvider.get());
     DynamicDetailPresenter_MembersInjector.i(instance, followFansBeanGreenDaoProvider.get());
@@ -101,8 +101,7 @@ public final class DynamicDetailPresenter_Factory implements Factory<DynamicDeta
     DynamicDetailPresenter_MembersInjector.g(instance, dynamicDetailBeanGreenDaoProvider.get());
     DynamicDetailPresenter_MembersInjector.j(instance, rewardRepositoryProvider.get());
     DynamicDetailPresenter_MembersInjector.k(instance, sharePolicyProvider.get());
-    // Injector methods are picked by both letter and argument type; c and e here differ from the
-    // base injector's c and e.
+    // The detail injector's methods are named by letter; each takes its own argument type.
     DynamicDetailPresenter_MembersInjector.c(instance, allAdvertListBeanGreenDaoProvider.get());
     DynamicDetailPresenter_MembersInjector.e(instance, commentRepositoryProvider.get());
     return instance;
