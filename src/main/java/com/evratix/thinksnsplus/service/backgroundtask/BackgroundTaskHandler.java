@@ -165,16 +165,16 @@ public class BackgroundTaskHandler {
     }
 
     /**
-     * Uploads the video, then its cover; a post whose video is up already (sent before and failed)
-     * goes out as it is.
+     * Uploads the video, then its cover (when it has one); a post whose video is up already (sent
+     * before and failed) goes out as it is.
      */
     private Observable<SendDynamicDataBeanV2> uploadVideo(SendDynamicDataBeanV2 sendData) {
         VideoInfo videoInfo = sendData.getVideoInfo();
         SendDynamicDataBeanV2.Video video = new SendDynamicDataBeanV2.Video();
         return mUpLoadRepository.doUpLoadFileTask(videoInfo.getPath(), UPLOAD_GROUP, null)
                 .map(new VideoPublishFunc(videoInfo, new int[]{videoInfo.getWidth(), videoInfo.getHeight()}, video, sendData))
-                .flatMap(data -> mUpLoadRepository.doUpLoadFileTask(videoInfo.getCover(), UPLOAD_GROUP, null)
-                        .map(cover -> {
+                .flatMap(data -> videoInfo.getCover() == null ? Observable.just((SendDynamicDataBeanV2) data)
+                        : mUpLoadRepository.doUpLoadFileTask(videoInfo.getCover(), UPLOAD_GROUP, null).map(cover -> {
                             video.setCover_id(cover.getId());
                             return (SendDynamicDataBeanV2) data;
                         }))

@@ -11,6 +11,7 @@ import com.evratix.thinksnsplus.data.beans.DynamicDetailBean;
 import com.evratix.thinksnsplus.data.source.local.DynamicDetailBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailActivity;
 import com.evratix.thinksnsplus.modules.home.HomePageFragment;
+import com.evratix.thinksnsplus.modules.shortvideo.videostore.VideoSelectActivity;
 import com.evratix.thinksnsplus.service.backgroundtask.BackgroundTaskHandler;
 
 import org.simple.eventbus.Subscriber;
@@ -19,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The home tab: greets the signed-in user or the visitor, and lists the user's posts from the feed
- * cache (sending, not sent or published); a post opens its detail.
+ * The home tab: greets the signed-in user or the visitor; for a user, sending a video post, and the
+ * user's posts from the feed cache (sending, not sent or published): a post opens its detail.
  */
 public class MainFragment extends HomePageFragment {
     private final List<View> mDynamicEntries = new ArrayList<>();
@@ -40,6 +41,9 @@ public class MainFragment extends HomePageFragment {
         AuthBean auth = AppApplication.getCurrentLoginAuth();
         mTvPageContent.setText(auth == null || auth.getUser() == null ? getString(R.string.home_welcome_tourist)
                 : getString(R.string.home_welcome_format, auth.getUser().getName()));
+        if (auth != null) {
+            addEntry(R.string.send_video, v -> VideoSelectActivity.startVideoSelectActivity(mActivity, false, null));
+        }
         showMyDynamics(null);
     }
 
