@@ -54,10 +54,6 @@ public class SendDynamicDataBeanV2 {
         this.images = images;
     }
 
-    public Video getVideo() {
-        return video;
-    }
-
     public void setVideo(Video video) {
         this.video = video;
     }

@@ -3,10 +3,6 @@ package com.evratix.thinksnsplus.data.source.local;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.data.beans.AllAdverListBean;
-import com.evratix.thinksnsplus.data.beans.RealAdvertListBean;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -17,18 +13,17 @@ public class AllAdvertListBeanGreenDaoImpl extends CommonCacheImpl<AllAdverListB
     }
 
     public AllAdverListBean getBootAdvert() {
-        return getSpace(AllAdverListBean.SPACE_BOOT);
+        return getAdvertSpace(AllAdverListBean.SPACE_BOOT);
     }
 
-    /** The adverts of a post's detail page (none when the space is not cached). */
-    public List<RealAdvertListBean> getDynamicDetailAdvert() {
-        AllAdverListBean space = getSpace(AllAdverListBean.SPACE_DYNAMIC_DETAIL);
-        return space == null || space.mRealAdvertListBeen == null ? new ArrayList<>() : space.mRealAdvertListBeen;
+    /** The adverts of a post's detail page. */
+    public AllAdverListBean getDynamicDetailAdvert() {
+        return getAdvertSpace(AllAdverListBean.SPACE_DYNAMIC_DETAIL);
     }
 
-    private AllAdverListBean getSpace(String name) {
+    private AllAdverListBean getAdvertSpace(String space) {
         for (AllAdverListBean bean : getMultiDataFromCache()) {
-            if (name.equals(bean.getSpace())) {
+            if (space.equals(bean.getSpace())) {
                 return bean;
             }
         }

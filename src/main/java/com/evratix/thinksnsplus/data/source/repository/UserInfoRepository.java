@@ -41,7 +41,8 @@ public class UserInfoRepository {
 
     /** The answer of a move of the signed-in user's money, once the user (with the new balance) is loaded again. */
     public <T> Observable<T> reloadAfter(Observable<T> move) {
-        return move.subscribeOn(Schedulers.io()).flatMap(answer -> getCurrentLoginUserInfo().map(user -> answer));
+        return move.subscribeOn(Schedulers.io()).flatMap(answer -> getCurrentLoginUserInfo().map(user -> answer))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private synchronized void insertOrReplace(UserInfoBean user) {

@@ -180,6 +180,11 @@ public class DynamicDetailFragment extends TSListFragment<DynamicDetailContract.
                 mLlImages.addView(price);
             }
         }
+        if (dynamic.getVideo() != null) {
+            FilterImageView cover = new FilterImageView(getContext());
+            ImageUtils.loadImageDefault(cover, dynamic.getVideo().getCover());
+            mLlImages.addView(cover, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(200)));
+        }
         mTvCounts.setText(getString(R.string.dynamic_counts_format, dynamic.getFeed_view_count(), dynamic.getFeed_comment_count()));
         mLLBottomMenuContainer.setVisibility(dynamic.getId() == null ? View.GONE : View.VISIBLE);
         mDdDynamicTool.setLike(dynamic.getHas_digg(), dynamic.getFeed_digg_count());

@@ -4,6 +4,7 @@ import com.evratix.baseproject.share.SharePolicy;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscribeForV2;
+import com.evratix.thinksnsplus.data.beans.AllAdverListBean;
 import com.evratix.thinksnsplus.data.beans.DynamicCommentBean;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBean;
 import com.evratix.thinksnsplus.data.beans.RealAdvertListBean;
@@ -99,7 +100,8 @@ public class DynamicDetailPresenter extends AppBasePresenter<DynamicDetailContra
 
     @Override
     public List<RealAdvertListBean> getDetailAdverts() {
-        return mAllAdvertListBeanGreenDao.getDynamicDetailAdvert();
+        AllAdverListBean space = mAllAdvertListBeanGreenDao.getDynamicDetailAdvert();
+        return space == null || space.mRealAdvertListBeen == null ? new ArrayList<>() : space.mRealAdvertListBeen;
     }
 
     @Override

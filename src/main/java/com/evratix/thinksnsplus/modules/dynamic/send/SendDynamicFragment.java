@@ -203,11 +203,11 @@ public class SendDynamicFragment extends TSFragment<SendDynamicContract.Presente
         if (mSendDynamicDataBean.getVideoInfo() != null) {
             return;
         }
+        ArrayList<String> paths = new ArrayList<>();
+        for (ImageBean photo : mSelectedPhotos) {
+            paths.add(photo.getImgUrl());
+        }
         if (position == mSelectedPhotos.size()) {
-            List<String> paths = new ArrayList<>();
-            for (ImageBean photo : mSelectedPhotos) {
-                paths.add(photo.getImgUrl());
-            }
             mPhotoSelector.getPhotoListFromSelector(MAX_PHOTOS, paths);
         } else if (mIsTollOpen) {
             Bundle oldToll = new Bundle();
@@ -216,10 +216,6 @@ public class SendDynamicFragment extends TSFragment<SendDynamicContract.Presente
             startActivityForResult(new Intent(getContext(), PictureTollActivity.class).putExtra(PictureTollFragment.OLD_TOLL, oldToll),
                     REQUEST_CODE_TOLL);
         } else {
-            ArrayList<String> paths = new ArrayList<>();
-            for (ImageBean photo : mSelectedPhotos) {
-                paths.add(photo.getImgUrl());
-            }
             PhotoViewActivity.startToView(getContext(), paths, position);
         }
     }
