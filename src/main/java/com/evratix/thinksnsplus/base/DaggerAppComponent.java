@@ -3,7 +3,6 @@ package com.evratix.thinksnsplus.base;
 import android.app.Application;
 
 import com.evratix.baseproject.impl.imageloader.ImageLoader;
-
 import com.evratix.thinksnsplus.data.source.local.AllAdvertListBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.BackgroundRequestTaskBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupBeanGreenDaoImpl;

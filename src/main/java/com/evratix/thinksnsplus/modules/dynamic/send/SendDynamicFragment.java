@@ -37,6 +37,7 @@ import com.evratix.thinksnsplus.utils.ImageUtils;
 import com.evratix.thinksnsplus.widget.UserInfoInroduceInputView;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zycx.shortvideo.media.VideoInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,8 +148,9 @@ public class SendDynamicFragment extends TSFragment<SendDynamicContract.Presente
             }
         });
         if (mSendDynamicDataBean.getVideoInfo() != null) {
+            VideoInfo video = mSendDynamicDataBean.getVideoInfo();
             ImageBean cover = new ImageBean();
-            cover.setImgUrl(mSendDynamicDataBean.getVideoInfo().getCover());
+            cover.setImgUrl(video.getCover() != null ? video.getCover() : video.getPath());
             mSelectedPhotos.clear();
             mPhotoTiles.add(cover);
         } else {
