@@ -25,6 +25,9 @@ public class ServiceManager {
     private final RankClient mRankClient;
     private final BillClient mBillClient;
     private final PasswordClient mPasswordClient;
+    private final UploadClient mUploadClient;
+    private final DynamicClient mDynamicClient;
+    private final CircleClient mCircleClient;
 
     public ServiceManager(String baseUrl) {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
@@ -48,6 +51,9 @@ public class ServiceManager {
         mRankClient = retrofit.create(RankClient.class);
         mBillClient = retrofit.create(BillClient.class);
         mPasswordClient = retrofit.create(PasswordClient.class);
+        mUploadClient = retrofit.create(UploadClient.class);
+        mDynamicClient = retrofit.create(DynamicClient.class);
+        mCircleClient = retrofit.create(CircleClient.class);
     }
 
     public CommonClient getCommonClient() {
@@ -72,6 +78,18 @@ public class ServiceManager {
 
     public WalletClient getWalletClient() {
         return mWalletClient;
+    }
+
+    public UploadClient getUploadClient() {
+        return mUploadClient;
+    }
+
+    public DynamicClient getDynamicClient() {
+        return mDynamicClient;
+    }
+
+    public CircleClient getCircleClient() {
+        return mCircleClient;
     }
 
     public RankClient getRankClient() {
