@@ -2,12 +2,14 @@ package com.evratix.thinksnsplus.base;
 
 import android.app.Application;
 
+import com.evratix.baseproject.impl.imageloader.ImageLoader;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.modules.kownledge.container.KownledgeContainerViewPagerFragment;
 import com.evratix.thinksnsplus.modules.shop.goods.container.GoodsContainerViewPagerFragment;
+import com.evratix.thinksnsplus.service.backgroundtask.BackgroundTaskHandler;
 
 import javax.inject.Singleton;
 
@@ -31,4 +33,8 @@ public interface AppComponent {
 
     void inject(KownledgeContainerViewPagerFragment fragment);
     void inject(GoodsContainerViewPagerFragment fragment);
+
+    void inject(BackgroundTaskHandler backgroundTaskHandler);
+
+    ImageLoader imageLoader();
 }

@@ -16,6 +16,11 @@ public class AllAdvertListBeanGreenDaoImpl extends CommonCacheImpl<AllAdverListB
         return getAdvertSpace(AllAdverListBean.SPACE_BOOT);
     }
 
+    /** The adverts of a post's detail page. */
+    public AllAdverListBean getDynamicDetailAdvert() {
+        return getAdvertSpace(AllAdverListBean.SPACE_DYNAMIC_DETAIL);
+    }
+
     /** The shop's top banner adverts. */
     public AllAdverListBean getShopAdvert() {
         return getAdvertSpace(AllAdverListBean.SPACE_SHOP);
