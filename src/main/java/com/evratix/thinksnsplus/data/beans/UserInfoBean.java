@@ -19,6 +19,8 @@ public class UserInfoBean implements Serializable {
     private int sex;
     private String location;
     private String created_at;
+    /** Whether the signed-in user follows this user. */
+    private boolean following;
 
     public Long getUser_id() {
         return user_id;
@@ -50,5 +52,18 @@ public class UserInfoBean implements Serializable {
 
     public String getLocation() {
         return location;
+    }
+
+    /** The city the user lives in: the server keeps it as the location. */
+    public String getCity() {
+        return location;
+    }
+
+    public boolean isFollowing() {
+        return following;
+    }
+
+    public void setFollowing(boolean following) {
+        this.following = following;
     }
 }

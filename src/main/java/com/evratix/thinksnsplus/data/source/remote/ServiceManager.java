@@ -19,6 +19,13 @@ public class ServiceManager {
     private final CommonClient mCommonClient;
     private final LoginClient mLoginClient;
     private final UserInfoClient mUserInfoClient;
+    private final CircleClient mCircleClient;
+    private final RankClient mRankClient;
+    private final FriendsClient mFriendsClient;
+    private final QAClient mQAClient;
+    private final UploadClient mUploadClient;
+    private final DynamicClient mDynamicClient;
+    private final WalletClient mWalletClient;
 
     public ServiceManager(String baseUrl) {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
@@ -36,6 +43,13 @@ public class ServiceManager {
         mCommonClient = retrofit.create(CommonClient.class);
         mLoginClient = retrofit.create(LoginClient.class);
         mUserInfoClient = retrofit.create(UserInfoClient.class);
+        mCircleClient = retrofit.create(CircleClient.class);
+        mRankClient = retrofit.create(RankClient.class);
+        mFriendsClient = retrofit.create(FriendsClient.class);
+        mQAClient = retrofit.create(QAClient.class);
+        mUploadClient = retrofit.create(UploadClient.class);
+        mDynamicClient = retrofit.create(DynamicClient.class);
+        mWalletClient = retrofit.create(WalletClient.class);
     }
 
     public CommonClient getCommonClient() {
@@ -48,5 +62,33 @@ public class ServiceManager {
 
     public UserInfoClient getUserInfoClient() {
         return mUserInfoClient;
+    }
+
+    public CircleClient getCircleClient() {
+        return mCircleClient;
+    }
+
+    public RankClient getRankClient() {
+        return mRankClient;
+    }
+
+    public FriendsClient getFriendsClient() {
+        return mFriendsClient;
+    }
+
+    public QAClient getQAClient() {
+        return mQAClient;
+    }
+
+    public UploadClient getUploadClient() {
+        return mUploadClient;
+    }
+
+    public DynamicClient getDynamicClient() {
+        return mDynamicClient;
+    }
+
+    public WalletClient getWalletClient() {
+        return mWalletClient;
     }
 }

@@ -39,6 +39,34 @@ public class UserInfoRepository {
         return mUserInfoClient.getActiveInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
+    /** The user the server sent with this id, stored with its page; the user's page opens with it. */
+    public Observable<UserInfoBean> getSpecifiedUserInfo(long userId) {
+        return mUserInfoClient.getSpecifiedUserInfo(userId)
+                .doOnNext(this::insertOrReplace)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** The user with this id (a number) from the local table; null when it holds none. */
+    public UserInfoBean getUserInfoById(String userId) {
+        return getSingleDataFromCache(Long.parseLong(userId));
+    }
+
+    /** The user from the local user table, or null. */
+    public UserInfoBean getSingleDataFromCache(long userId) {
+        for (UserInfoBean cached : mUserInfoBeanGreenDao.getMultiDataFromCache()) {
+            if (cached.getUser_id() == userId) {
+                return cached;
+            }
+        }
+        return null;
+    }
+
+    /** The answer of a move of the signed-in user's money, once the user (with the new balance) is loaded again. */
+    public <T> Observable<T> reloadAfter(Observable<T> move) {
+        return move.subscribeOn(Schedulers.io()).flatMap(answer -> getCurrentLoginUserInfo().map(user -> answer));
+    }
+
     private synchronized void insertOrReplace(UserInfoBean user) {
         List<UserInfoBean> users = new ArrayList<>();
         for (UserInfoBean cached : mUserInfoBeanGreenDao.getMultiDataFromCache()) {

@@ -99,7 +99,7 @@ public final class CircleDetailPresenter_Factory implements Factory<CircleDetail
     CircleDetailPresenter instance = newInstance(viewProvider.get(), allAdvertListBeanGreenDaoProvider.get(), sendDynamicDataBeanV2GreenDaoProvider.get(), baseCircleRepositoryProvider.get(), baseRewardRepositoryProvider.get(), commentRepositoryProvider.get());
     // The context is injected before injectSetup runs, so the setup step can already see it.
     BasePresenter_MembersInjector.injectMContext(instance, contextProvider.get());
-    BasePresenter_MembersInjector.injectSetup(instance);
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
     // Member injection runs from the base presenter outward: base, then app base, then dynamic
     // presenter. This order must match the injector class so both paths build the same object.
     AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, baseDynamicRepositoryProvider.get());

@@ -50,7 +50,7 @@ public final class CircleDetailPresenter_MembersInjector implements MembersInjec
   @Override
   public void injectMembers(CircleDetailPresenter instance) {
     BasePresenter_MembersInjector.injectMContext(instance, contextProvider.get());
-    BasePresenter_MembersInjector.injectSetup(instance);
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
     AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, baseDynamicRepositoryProvider.get());
     BaseDynamicPresenter_MembersInjector.injectMAuthRepository(instance, authRepositoryProvider.get());
   }

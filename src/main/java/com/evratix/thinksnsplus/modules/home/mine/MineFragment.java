@@ -7,6 +7,9 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.modules.home.HomePageFragment;
+import com.evratix.thinksnsplus.modules.home.mine.friends.search.SearchFriendsActivity;
+import com.evratix.thinksnsplus.modules.home.mine.mycode.MyCodeActivity;
+import com.evratix.thinksnsplus.modules.home.mine.scan.ScanCodeActivity;
 import com.evratix.thinksnsplus.modules.login.LoginActivity;
 
 /**
@@ -27,6 +30,9 @@ public class MineFragment extends HomePageFragment {
             return;
         }
         mTvPageContent.setText(auth.getUser().getName());
+        addEntry(R.string.my_code, MyCodeActivity.class);
+        addEntry(R.string.scan_code, ScanCodeActivity.class);
+        addEntry(R.string.search_friends, SearchFriendsActivity.class);
         addEntry(R.string.logout, v -> {
             AppApplication.AppComponentHolder.getAppComponent().authRepository().clearAuthBean();
             ActivityHandler.getInstance().finishAllActivityEcepteCurrent();

@@ -52,7 +52,7 @@ public final class DaggerUserRankListPresenterComponent implements UserRankListP
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.serviceManagerProvider = new ServiceManagerProvider(appComponentParam);
     this.repositoryProvider = BaseDynamicRepository_Factory.create(serviceManagerProvider, applicationProvider);
-    this.presenterProvider = DoubleCheck.b(UserRankListPresenter_Factory.create(viewProvider, applicationProvider, repositoryProvider));
+    this.presenterProvider = DoubleCheck.provider(UserRankListPresenter_Factory.create(viewProvider, applicationProvider, repositoryProvider));
   }
 
   @Override
@@ -77,7 +77,7 @@ public final class DaggerUserRankListPresenterComponent implements UserRankListP
     public ServiceManager get() {
       // The service manager is read from appComponent on each get, not when this provider is
       // built.
-      return Preconditions.e(appComponent.serviceManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.serviceManager());
     }
   }
 
@@ -90,7 +90,7 @@ public final class DaggerUserRankListPresenterComponent implements UserRankListP
 
     @Override
     public Application get() {
-      return Preconditions.e(appComponent.Application());
+      return Preconditions.checkNotNullFromComponent(appComponent.Application());
     }
   }
 
@@ -112,12 +112,12 @@ public final class DaggerUserRankListPresenterComponent implements UserRankListP
     }
 
     public Builder userRankListPresenterModule(UserRankListPresenterModule module) {
-      this.userRankListPresenterModule = Preconditions.b(module);
+      this.userRankListPresenterModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -31,7 +31,7 @@ public class UserRankListAdapter extends CommonAdapter<UserRankBean> {
         ImageUtils.loadCircleUserHeadPic(pCommonListBean.getUser(), (UserAvatarView) holder.getView(R.id.iv_head));
 
         // item 的点击事件
-        RxView.e(holder.getConvertView())
+        RxView.clicks(holder.getConvertView())
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(v -> PersonalCenterFragment.startToPersonalCenter(holder.getConvertView().getContext(), pCommonListBean.getUser()));
 

@@ -23,8 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import javax.inject.Inject;
-
 public class UserRankListFragment extends TSListFragment<UserRankListContract.Presenter, UserRankBean>
         implements UserRankListContract.View {
 
@@ -33,8 +31,6 @@ public class UserRankListFragment extends TSListFragment<UserRankListContract.Pr
      */
     private final static String bundlePageTypeKey = "bundle_page_type";
 
-    @Inject
-    UserRankListPresenter presenter;
     private CircleRankListFragment.onDataLoadedListener onDataLoadedListener;
 
     /**
@@ -106,7 +102,7 @@ public class UserRankListFragment extends TSListFragment<UserRankListContract.Pr
 
             // 给每个人添加点击事件
             int finalI = i;
-            RxView.e(getView().findViewById(containerId))
+            RxView.clicks(getView().findViewById(containerId))
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe(v -> onTopRankClicked(pCommonListBeans, finalI, v));
         }
@@ -158,7 +154,7 @@ public class UserRankListFragment extends TSListFragment<UserRankListContract.Pr
                 ImageUtils.loadCircleUserHeadPic(pCommonListBean.getUser(), (UserAvatarView) holder.getView(R.id.iv_head));
 
                 // item 的点击事件
-                RxView.e(holder.getConvertView())
+                RxView.clicks(holder.getConvertView())
                         .throttleFirst(1, TimeUnit.SECONDS)
                         .subscribe(v -> onItemClicked(holder, pCommonListBean, v));
 
@@ -278,7 +274,7 @@ public class UserRankListFragment extends TSListFragment<UserRankListContract.Pr
         tvMsg.setText(tip);
         // Clicking the message opens the user's own personal center, throttled to one click per
         // second.
-        RxView.e(tvMsg)
+        RxView.clicks(tvMsg)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(v -> onMyRankClicked(item, v));
     }

@@ -8,7 +8,6 @@ import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
@@ -27,45 +26,33 @@ public final class DaggerJoinedUserComponent implements JoinedUserComponent {
 
   private final AppComponent appComponent;
 
-  // The circle repository is built from the app component's service manager and then given the
-  // Application, the same way as the dynamic repository.
+  // The circle repository is built from the app component's service manager and Application, the
+  // same way as the dynamic repository.
   private BaseCircleRepository createCircleRepository() {
-    return injectCircleRepository(
-        BaseCircleRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+    return BaseCircleRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()),
+        Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private BaseDynamicRepository createDynamicRepository() {
-    return injectDynamicRepository(
-        BaseDynamicRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+    return BaseDynamicRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()),
+        Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   public static Builder builder() {
     return new Builder();
   }
 
-  // This goes through BaseDynamicRepository_MembersInjector, so the circle repository's injectable
-  // field is the one declared on the dynamic repository type.
-  private BaseCircleRepository injectCircleRepository(BaseCircleRepository instance) {
-    BaseDynamicRepository_MembersInjector.injectApplication(instance, Preconditions.e(appComponent.Application()));
-    return instance;
-  }
-
-  private BaseDynamicRepository injectDynamicRepository(BaseDynamicRepository instance) {
-    BaseDynamicRepository_MembersInjector.injectApplication(instance, Preconditions.e(appComponent.Application()));
-    return instance;
-  }
-
   private JoinedUserActivity injectActivity(JoinedUserActivity instance) {
-    BaseActivity_MembersInjector.injectPresenter(instance, createPresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, createPresenter());
     return instance;
   }
 
   // The Application and injectMethods run before the two repositories are set, so the presenter's
   // base fields are filled in first.
   private JoinedUserPresenter injectPresenter(JoinedUserPresenter instance) {
-    BasePresenter_MembersInjector.injectApplication(instance, Preconditions.e(appComponent.Application()));
-    BasePresenter_MembersInjector.injectMethods(instance);
-    AppBasePresenter_MembersInjector.injectBaseDynamicRepository(instance, createDynamicRepository());
+    BasePresenter_MembersInjector.injectMContext(instance, Preconditions.checkNotNullFromComponent(appComponent.Application()));
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
+    AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, createDynamicRepository());
     JoinedUserPresenter_MembersInjector.injectBaseCircleRepository(instance, createCircleRepository());
     return instance;
   }
@@ -96,12 +83,12 @@ public final class DaggerJoinedUserComponent implements JoinedUserComponent {
 
     public Builder presenterModule(JoinedUserPresenterModule presenterModule) {
       // Passing null is rejected here rather than at build time.
-      this.joinedUserPresenterModule = Preconditions.b(presenterModule);
+      this.joinedUserPresenterModule = Preconditions.checkNotNull(presenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

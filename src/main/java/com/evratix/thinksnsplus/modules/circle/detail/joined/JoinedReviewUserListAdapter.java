@@ -36,11 +36,11 @@ public class JoinedReviewUserListAdapter extends CommonAdapter<CircleApplyLogBea
         ImageUtils.loadUserHead(data.getUser(), iv_headpic,false);
         /* 点击事件处理 开始 */
         // 头像点击跳转
-        RxView.e(holder.getConvertView())
+        RxView.clicks(holder.getConvertView())
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(aVoid -> startPersonalCenter(data, aVoid));
         // 回执处理
-        RxView.e(holder.getView(com.evratix.thinksnsplus.R.id.tv_handle))
+        RxView.clicks(holder.getView(com.evratix.thinksnsplus.R.id.tv_handle))
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(aVoid -> notifyReviewHandleClicked(position, aVoid));
         /* 点击事件处理 结束 */

@@ -42,7 +42,7 @@ public class JoinedUserListAdapter extends CommonAdapter<UserInfoBean>{
         UserAvatarView iv_headpic = holder.getView(R.id.iv_headpic);
         iv_headpic.getIvAvatar().setBackgroundResource(R.drawable.user_avatar_border_circle_white);
         /* 点击事件处理 开始*/
-        RxView.e(holder.getConvertView())
+        RxView.clicks(holder.getConvertView())
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(aVoid -> onUserClicked(userInfoBean, aVoid));
         /* 点击事件处理 结束*/

@@ -196,7 +196,7 @@ public class JoinedUserListFragment extends TSListFragment<JoinedUserContract.Pr
      */
     @Override
     public void passedJoinCircleSuccess(int postion) {
-        showSnackSuccessMessage(getString(com.evratix.thinksnsplus.R.string.add_black_list_success));
+        showSnackSuccessMessage(getString(com.evratix.thinksnsplus.R.string.agree_join_success));
         // The log has to be read before removeItem, because the adapter removes it from the shared
         // reviewLogs list.
         CircleApplyLogBean applyLogBean = reviewLogs.get(postion);
@@ -217,7 +217,7 @@ public class JoinedUserListFragment extends TSListFragment<JoinedUserContract.Pr
 
     @Override
     public void rejectJoinCircleSuccess(int postion) {
-        showSnackSuccessMessage(getString(com.evratix.thinksnsplus.R.string.add_black_list_success));
+        showSnackSuccessMessage(getString(com.evratix.thinksnsplus.R.string.reject_join_success));
         // 删除回执
         reviewAdapter.removeItem(postion);
         // The review hint is only hidden once no applications are left.

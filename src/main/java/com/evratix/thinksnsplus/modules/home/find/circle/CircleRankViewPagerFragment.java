@@ -13,6 +13,7 @@ import com.jakewharton.rxbinding.view.RxView;
 import com.evratix.baseproject.base.TSViewPagerAdapter;
 import com.evratix.baseproject.base.TSViewPagerFragment;
 import com.evratix.baseproject.widget.TabSelectView;
+import com.evratix.common.mvp.i.IBasePresenter;
 import com.evratix.common.utils.DeviceUtils;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.home.find.circle.list.CircleRankListFragment;
@@ -21,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class CircleRankViewPagerFragment extends TSViewPagerFragment implements CircleRankListFragment.onDataLoadedListener {
+public class CircleRankViewPagerFragment extends TSViewPagerFragment<IBasePresenter> implements CircleRankListFragment.onDataLoadedListener {
     public static final String RANGE_24_HOURS = "24hours";
     public static final String RANGE_WEEK = "week";
     public static final String RANGE_MONTH = "month";
@@ -146,7 +147,7 @@ public class CircleRankViewPagerFragment extends TSViewPagerFragment implements 
             circleStubView.setVisibility(View.VISIBLE);
             // Tapping the error view retries the load, throttled to one tap per second so quick
             // repeat taps do not start several refreshes.
-            RxView.e(circleStubView)
+            RxView.clicks(circleStubView)
                     .throttleFirst(1L, TimeUnit.SECONDS)
                     .compose(bindToLifecycle())
                     .subscribe(aVoid -> onRefreshClicked(aVoid));
@@ -260,27 +261,27 @@ public class CircleRankViewPagerFragment extends TSViewPagerFragment implements 
 
             }
         });
-        RxView.e(backButton)
+        RxView.clicks(backButton)
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> onBackClicked(aVoid));
         // Each tab click is throttled to one per second and dropped while the pager is still null.
-        RxView.e(tvDay)
+        RxView.clicks(tvDay)
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .compose(bindToLifecycle())
                 .filter(aVoid -> isPagerReadyForDay(aVoid))
                 .subscribe(aVoid -> selectDayPage(aVoid));
-        RxView.e(tvWeek)
+        RxView.clicks(tvWeek)
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .compose(bindToLifecycle())
                 .filter(aVoid -> isPagerReadyForWeek(aVoid))
                 .subscribe(aVoid -> selectWeekPage(aVoid));
-        RxView.e(tvMonth)
+        RxView.clicks(tvMonth)
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .compose(bindToLifecycle())
                 .filter(aVoid -> isPagerReadyForMonth(aVoid))
                 .subscribe(aVoid -> selectMonthPage(aVoid));
-        RxView.e(tvCity)
+        RxView.clicks(tvCity)
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .compose(bindToLifecycle())
                 .filter(aVoid -> isPagerReadyForCity(aVoid))

@@ -61,7 +61,7 @@ public final class DaggerMyCodeComponent implements MyCodeComponent {
     this.provideSharePolicyProvider = ShareModule_ProvideSharePolicyFactory.create(shareModuleParam);
     // Only the presenter provider goes through DoubleCheck; the four providers it takes are passed
     // in as they are.
-    this.myCodePresenterProvider = DoubleCheck.b(MyCodePresenter_Factory.create(provideMyCodeContractViewProvider, applicationProvider, baseDynamicRepositoryProvider, provideSharePolicyProvider));
+    this.myCodePresenterProvider = DoubleCheck.provider(MyCodePresenter_Factory.create(provideMyCodeContractViewProvider, applicationProvider, baseDynamicRepositoryProvider, provideSharePolicyProvider));
   }
 
   @Override
@@ -72,7 +72,7 @@ public final class DaggerMyCodeComponent implements MyCodeComponent {
   private MyCodeActivity injectMyCodeActivity(MyCodeActivity instance) {
     // The presenter reaches the activity only through this member injection, so inject must run
     // before the activity uses its presenter.
-    BaseActivity_MembersInjector.injectPresenter(instance, myCodePresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, myCodePresenterProvider.get());
     return instance;
   }
 
@@ -89,7 +89,7 @@ public final class DaggerMyCodeComponent implements MyCodeComponent {
 
     @Override
     public Application get() {
-      return Preconditions.e(appComponent.Application());
+      return Preconditions.checkNotNullFromComponent(appComponent.Application());
     }
   }
 
@@ -106,7 +106,7 @@ public final class DaggerMyCodeComponent implements MyCodeComponent {
 
     @Override
     public ServiceManager get() {
-      return Preconditions.e(appComponent.serviceManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.serviceManager());
     }
   }
 
@@ -121,17 +121,17 @@ public final class DaggerMyCodeComponent implements MyCodeComponent {
     }
 
     public Builder myCodePresenterModule(MyCodePresenterModule myCodePresenterModule) {
-      this.myCodePresenterModule = Preconditions.b(myCodePresenterModule);
+      this.myCodePresenterModule = Preconditions.checkNotNull(myCodePresenterModule);
       return this;
     }
 
     public Builder shareModule(ShareModule shareModule) {
-      this.shareModule = Preconditions.b(shareModule);
+      this.shareModule = Preconditions.checkNotNull(shareModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

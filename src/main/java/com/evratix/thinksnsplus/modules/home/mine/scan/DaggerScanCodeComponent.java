@@ -59,7 +59,7 @@ public final class DaggerScanCodeComponent implements ScanCodeComponent {
     // DoubleCheck wraps the factory, so each injection from this component gets the same presenter
     // instance rather than a new one.
     this.scanCodePresenter =
-        DoubleCheck.b(ScanCodePresenter_Factory.create(scanCodeContractView, application, baseDynamicRepository));
+        DoubleCheck.provider(ScanCodePresenter_Factory.create(scanCodeContractView, application, baseDynamicRepository));
   }
 
   @Override
@@ -72,7 +72,7 @@ public final class DaggerScanCodeComponent implements ScanCodeComponent {
    * yields the same presenter.
    */
   private ScanCodeActivity injectScanCodeActivity(ScanCodeActivity instance) {
-    BaseActivity_MembersInjector.injectPresenter(instance, scanCodePresenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, scanCodePresenter.get());
     return instance;
   }
 
@@ -96,12 +96,12 @@ public final class DaggerScanCodeComponent implements ScanCodeComponent {
 
     public Builder scanCodePresenterModule(
         ScanCodePresenterModule scanCodePresenterModule) {
-      this.scanCodePresenterModule = Preconditions.b(scanCodePresenterModule);
+      this.scanCodePresenterModule = Preconditions.checkNotNull(scanCodePresenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -119,7 +119,7 @@ public final class DaggerScanCodeComponent implements ScanCodeComponent {
      */
     @Override
     public Application get() {
-      return Preconditions.e(appComponent.Application());
+      return Preconditions.checkNotNullFromComponent(appComponent.Application());
     }
   }
 
@@ -132,7 +132,7 @@ public final class DaggerScanCodeComponent implements ScanCodeComponent {
 
     @Override
     public ServiceManager get() {
-      return Preconditions.e(appComponent.serviceManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.serviceManager());
     }
   }
 }

@@ -51,7 +51,7 @@ public final class QATopicListPresenter_MembersInjector implements MembersInject
         // Order matters: mContext is set before injectSetup runs, so injectSetup can read the
         // context. The repository and the two DAO fields are still unset at that point.
         BasePresenter_MembersInjector.injectMContext(instance, this.contextProvider.get());
-        BasePresenter_MembersInjector.injectSetup(instance);
+        BasePresenter_MembersInjector.injectSetupListeners(instance);
         AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, this.baseDynamicRepositoryProvider.get());
         // The DAO fields are set last. Code run from injectSetup must not rely on them.
         injectAllAdvertListBeanGreenDao(instance, this.allAdvertListBeanGreenDaoProvider.get());

@@ -44,7 +44,7 @@ public class CircleRankListAdapter extends CommonAdapter<CircleRankListBean> {
         }
         // Clicks are throttled to one per second so a double tap does not open the detail page
         // twice.
-        RxView.e(holder.getConvertView())
+        RxView.clicks(holder.getConvertView())
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(aVoid -> CircleDetailActivity.startCircleDetailActivity(holder.getConvertView().getContext(), circleRankListBean.getTopic().getId()));
     }

@@ -26,8 +26,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import javax.inject.Inject;
-
 /**
  * List of circle ranks where the first three entries fill a fixed podium header and only the rest
  * go into the recycler list.
@@ -42,8 +40,6 @@ public class CircleRankListFragment extends TSListFragment<CircleRankListContrac
 
     @BindView(R.id.limitScroll)
     LimitScrollerView mLimitScrollerView;
-    @Inject
-    CircleRankListPresenter presenter;
     private onDataLoadedListener loadedListener;
     /**
      * 当前fragment的类型
@@ -131,7 +127,7 @@ public class CircleRankListFragment extends TSListFragment<CircleRankListContrac
         // 初始化依赖注入
         DaggerCircleRankListPresenterComponent.builder()
                 .appComponent(AppApplication.AppComponentHolder.getAppComponent())
-                .circleRankListPresenterModule(new CircleRankListPresenterModule(this))
+                .mycircleListPresenterModule(new CircleRankListPresenterModule(this))
                 .build()
                 .inject(this);
         // Must run before super.initView, which may start the first request, and the presenter
@@ -232,7 +228,7 @@ public class CircleRankListFragment extends TSListFragment<CircleRankListContrac
             ((TextView) getView().findViewById(goldId)).setText(data.get(i).getTotal());
             // The lambda needs an effectively final copy of the loop index.
             int finalI = i;
-            RxView.e(getView().findViewById(containerId))
+            RxView.clicks(getView().findViewById(containerId))
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe(aVoid -> openCircleAt(data, finalI, aVoid));
         }
@@ -322,10 +318,10 @@ public class CircleRankListFragment extends TSListFragment<CircleRankListContrac
             tvMsg.setText(recommendStr);
             // The name, the head image and the tip each open the same circle, each throttled to
             // one click per second.
-            RxView.e(nameTv).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> onNameClicked(bean, aVoid));
-            RxView.e(headIv).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> onHeadClicked(bean, aVoid));
+            RxView.clicks(nameTv).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> onNameClicked(bean, aVoid));
+            RxView.clicks(headIv).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> onHeadClicked(bean, aVoid));
 
-            RxView.e(tvMsg).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> onTipClicked(bean, aVoid));
+            RxView.clicks(tvMsg).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> onTipClicked(bean, aVoid));
 
             return node;
         }

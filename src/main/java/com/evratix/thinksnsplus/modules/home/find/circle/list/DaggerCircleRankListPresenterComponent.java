@@ -168,12 +168,12 @@ public final class DaggerCircleRankListPresenterComponent implements CircleRankL
     }
 
     public Builder mycircleListPresenterModule(CircleRankListPresenterModule mycircleListPresenterModule) {
-      this.mycircleListPresenterModule = Preconditions.b(mycircleListPresenterModule);
+      this.mycircleListPresenterModule = Preconditions.checkNotNull(mycircleListPresenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -200,7 +200,7 @@ public final class DaggerCircleRankListPresenterComponent implements CircleRankL
 
     @Override
     public Application get() {
-      return Preconditions.e(appComponent.Application());
+      return Preconditions.checkNotNullFromComponent(appComponent.Application());
     }
   }
 
@@ -216,7 +216,7 @@ public final class DaggerCircleRankListPresenterComponent implements CircleRankL
 
     @Override
     public ServiceManager get() {
-      return Preconditions.e(appComponent.serviceManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.serviceManager());
     }
   }
 }

@@ -6,12 +6,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
+import com.evratix.common.utils.ColorPhrase;
 import com.jakewharton.rxbinding.view.RxView;
 import com.evratix.baseproject.widget.LimitScrollerView;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.circle_rank.CircleRankListBean;
 import com.evratix.thinksnsplus.modules.circle.detail.CircleDetailActivity;
-import com.evratix.thinksnsplus.modules.home.find.FindFragment;
 import com.evratix.thinksnsplus.utils.ImageUtils;
 
 import java.util.ArrayList;
@@ -37,11 +39,11 @@ public class FindMyCircleScrollAdapter implements LimitScrollerView.LimitScrollA
   }
 
   private void openCircleFromName(CircleRankListBean bean, Void v) {
-      CircleDetailActivity.c(context,bean.getTopic().getId());
+      CircleDetailActivity.startCircleDetailActivity(context,bean.getTopic().getId());
   }
 
   private void openCircleFromLogo(CircleRankListBean bean,Void v) {
-      CircleDetailActivity.c(context,bean.getTopic().getId());
+      CircleDetailActivity.startCircleDetailActivity(context,bean.getTopic().getId());
   }
 
   /**
@@ -84,15 +86,16 @@ public class FindMyCircleScrollAdapter implements LimitScrollerView.LimitScrollA
     }
 
       tvName.setText(
-              FindFragment.N( "<" +name + ">周榜排名<" + bean.getRank() + ">名"
-          ));
+              ColorPhrase.from( "<" +name + ">周榜排名<" + bean.getRank() + ">名"
+          ).withSeparator("<>").innerColor(ContextCompat.getColor(context, R.color.themeColor))
+                      .outerColor(ContextCompat.getColor(context, R.color.important_for_content)).format());
 
       // throttleFirst keeps only the first tap in each one-second window, so a quick double tap
       // opens the circle only once.
-      RxView.e(tvName)
+      RxView.clicks(tvName)
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe(aVoid ->  openCircleFromName(bean,aVoid));
-      RxView.e(ivIcon)
+      RxView.clicks(ivIcon)
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe(aVoid ->  openCircleFromLogo(bean,aVoid));
 

@@ -82,7 +82,7 @@ public final class DaggerSearchFriendsComponent implements SearchFriendsComponen
     // The presenter provider is wrapped in DoubleCheck, so every presenter.get() on this component
     // returns the same SearchFriendsPresenter, while the repositories and DAOs it depends on are
     // built anew on each provision.
-    this.presenter = DoubleCheck.b(
+    this.presenter = DoubleCheck.provider(
       SearchFriendsPresenter_Factory.create(
           searchFriendsView, application, dynamicRepository, friendsRepository));
   }
@@ -90,7 +90,7 @@ public final class DaggerSearchFriendsComponent implements SearchFriendsComponen
   // Each inject call takes the shared presenter from the DoubleCheck provider, so repeated
   // injections receive one presenter instance.
   private SearchFriendsActivity injectActivity(SearchFriendsActivity instance) {
-    BaseActivity_MembersInjector.injectPresenter(instance, presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     return instance;
   }
 
@@ -110,12 +110,12 @@ public final class DaggerSearchFriendsComponent implements SearchFriendsComponen
     public Builder searchFriendsPresenterModule(
         SearchFriendsPresenterModule searchFriendsPresenterModule) {
       // Passing null here is rejected immediately, so a built component never holds a null module.
-      this.searchFriendsPresenterModule = Preconditions.b(searchFriendsPresenterModule);
+      this.searchFriendsPresenterModule = Preconditions.checkNotNull(searchFriendsPresenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -124,8 +124,8 @@ public final class DaggerSearchFriendsComponent implements SearchFriendsComponen
      * never called, instead of failing later at injection time.
      */
     public SearchFriendsComponent build() {
-      Preconditions.a(searchFriendsPresenterModule, SearchFriendsPresenterModule.class);
-      Preconditions.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(searchFriendsPresenterModule, SearchFriendsPresenterModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerSearchFriendsComponent(searchFriendsPresenterModule, appComponent);
     }
   }
@@ -143,7 +143,7 @@ public final class DaggerSearchFriendsComponent implements SearchFriendsComponen
      */
     @Override
     public ServiceManager get() {
-      return Preconditions.e(appComponent.serviceManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.serviceManager());
     }
   }
 
@@ -160,7 +160,7 @@ public final class DaggerSearchFriendsComponent implements SearchFriendsComponen
      */
     @Override
     public Application get() {
-      return Preconditions.e(appComponent.Application());
+      return Preconditions.checkNotNullFromComponent(appComponent.Application());
     }
   }
 }

@@ -1,0 +1,90 @@
+package com.evratix.thinksnsplus.modules.home.mine.friends.search;
+
+import android.text.TextUtils;
+
+import com.evratix.common.dagger.scope.FragmentScoped;
+import com.evratix.thinksnsplus.base.AppBasePresenter;
+import com.evratix.thinksnsplus.base.BaseSubscribeForV2;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.source.repository.BaseFriendsRepository;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Searches the users whose name holds the keyword (an empty keyword finds nobody) and follows them.
+ */
+@FragmentScoped
+public class SearchFriendsPresenter extends AppBasePresenter<SearchFriendsContract.View> implements SearchFriendsContract.Presenter {
+    @Inject
+    BaseFriendsRepository mBaseFriendsRepository;
+
+    @Inject
+    public SearchFriendsPresenter(SearchFriendsContract.View rootView) {
+        super(rootView);
+    }
+
+    @Override
+    public void requestNetData(Long maxId, boolean isLoadMore) {
+        String keyword = mRootView.getKeyWord();
+        if (TextUtils.isEmpty(keyword)) {
+            mRootView.onNetResponseSuccess(new ArrayList<>(), isLoadMore);
+            return;
+        }
+        addSubscrebe(mBaseFriendsRepository.searchFriendList(keyword, maxId).subscribe(new BaseSubscribeForV2<List<UserInfoBean>>() {
+            @Override
+            protected void onSuccess(List<UserInfoBean> data) {
+                if (keyword.equals(mRootView.getKeyWord())) {
+                    mRootView.onNetResponseSuccess(data, isLoadMore);
+                }
+            }
+
+            @Override
+            protected void onFailure(String message, int code) {
+                mRootView.showSnackErrorMessage(message);
+                mRootView.onResponseError(null, isLoadMore);
+            }
+
+            @Override
+            protected void onException(Throwable throwable) {
+                mRootView.onResponseError(throwable, isLoadMore);
+            }
+        }));
+    }
+
+    @Override
+    public void handleFollow(int position, UserInfoBean user) {
+        if (handleActiveControl()) {
+            return;
+        }
+        boolean follow = !user.isFollowing();
+        addSubscrebe(mBaseFriendsRepository.handleFollow(user.getUser_id(), follow).subscribe(new BaseSubscribeForV2<Object>() {
+            @Override
+            protected void onSuccess(Object data) {
+                user.setFollowing(follow);
+                mRootView.refreshData(position);
+            }
+
+            @Override
+            protected void onFailure(String message, int code) {
+                mRootView.showSnackErrorMessage(message);
+            }
+        }));
+    }
+
+    @Override
+    public void requestCacheData(Long maxId, boolean isLoadMore) {
+        mRootView.onCacheResponseSuccess(null, isLoadMore);
+    }
+
+    @Override
+    public boolean insertOrUpdateData(List<UserInfoBean> data, boolean isLoadMore) {
+        return false;
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+    }
+}
