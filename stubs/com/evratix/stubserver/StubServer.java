@@ -115,6 +115,7 @@ public final class StubServer {
         route("GET", "api/v2/user", Request::user);
         route("GET", "api/v2/user/active", r -> Collections.singletonMap("is_active", r.user().is_active));
         route("GET", "api/v2/users/{id}", r -> found(store.users.get(r.id("id")), "No such user."));
+        CircleRoutes.install(this, store);
     }
 
     private Object sendCode(Request r, boolean userMustExist) throws ApiError {
