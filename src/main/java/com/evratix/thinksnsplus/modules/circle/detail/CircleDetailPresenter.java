@@ -24,23 +24,16 @@ import rx.Observable;
  */
 @FragmentScoped
 public class CircleDetailPresenter extends BaseDynamicPresenter<CircleDetailContract.View> implements CircleDetailContract.Presenter {
-    private final AllAdvertListBeanGreenDaoImpl mAllAdvertListBeanGreenDao;
-    private final SendDynamicDataBeanV2GreenDaoImpl mSendDynamicDataBeanV2GreenDao;
     private final BaseCircleRepository mBaseCircleRepository;
-    private final BaseRewardRepository mBaseRewardRepository;
-    private final CommentRepository mCommentRepository;
 
+    /** The adverts, drafts, rewards and comments it is given are for posts' own screens; the circle needs none. */
     @Inject
     public CircleDetailPresenter(CircleDetailContract.View rootView, AllAdvertListBeanGreenDaoImpl allAdvertListBeanGreenDao,
                                  SendDynamicDataBeanV2GreenDaoImpl sendDynamicDataBeanV2GreenDao,
                                  BaseCircleRepository baseCircleRepository, BaseRewardRepository baseRewardRepository,
                                  CommentRepository commentRepository) {
         super(rootView);
-        mAllAdvertListBeanGreenDao = allAdvertListBeanGreenDao;
-        mSendDynamicDataBeanV2GreenDao = sendDynamicDataBeanV2GreenDao;
         mBaseCircleRepository = baseCircleRepository;
-        mBaseRewardRepository = baseRewardRepository;
-        mCommentRepository = commentRepository;
     }
 
     @Override

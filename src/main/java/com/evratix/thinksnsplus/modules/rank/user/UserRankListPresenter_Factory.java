@@ -12,31 +12,19 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class UserRankListPresenter_Factory implements Factory<UserRankListPresenter> {
-  private final Provider<UserRankListContract.View> rootViewProvider;
-
-  private final Provider<Application> mContextProvider;
-
-  private final Provider<BaseDynamicRepository> mBaseDynamicRepositoryProvider;
-
-  public UserRankListPresenter_Factory(Provider<UserRankListContract.View> rootViewProvider,
-      Provider<Application> mContextProvider, Provider<BaseDynamicRepository> mBaseDynamicRepositoryProvider) {
-    this.rootViewProvider = rootViewProvider;
-    this.mContextProvider = mContextProvider;
-    this.mBaseDynamicRepositoryProvider = mBaseDynamicRepositoryProvider;
+public final class UserRankListPresenter_Factory {
+  private UserRankListPresenter_Factory() {
   }
 
-  @Override
-  public UserRankListPresenter get() {
-    UserRankListPresenter instance = new UserRankListPresenter(rootViewProvider.get());
-    BasePresenter_MembersInjector.injectMContext(instance, mContextProvider.get());
-    BasePresenter_MembersInjector.injectSetupListeners(instance);
-    AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, mBaseDynamicRepositoryProvider.get());
-    return instance;
-  }
-
-  public static UserRankListPresenter_Factory create(Provider<UserRankListContract.View> rootViewProvider,
-      Provider<Application> mContextProvider, Provider<BaseDynamicRepository> mBaseDynamicRepositoryProvider) {
-    return new UserRankListPresenter_Factory(rootViewProvider, mContextProvider, mBaseDynamicRepositoryProvider);
+  public static Factory<UserRankListPresenter> create(Provider<UserRankListContract.View> rootView,
+      Provider<Application> mContext,
+      Provider<BaseDynamicRepository> mBaseDynamicRepository) {
+    return () -> {
+      UserRankListPresenter instance = new UserRankListPresenter(rootView.get());
+      BasePresenter_MembersInjector.injectMContext(instance, mContext.get());
+      BasePresenter_MembersInjector.injectSetupListeners(instance);
+      AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, mBaseDynamicRepository.get());
+      return instance;
+    };
   }
 }

@@ -13,35 +13,21 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class MyCodePresenter_Factory implements Factory<MyCodePresenter> {
-  private final Provider<MyCodeContract.View> rootViewProvider;
-
-  private final Provider<Application> mContextProvider;
-
-  private final Provider<BaseDynamicRepository> mBaseDynamicRepositoryProvider;
-
-  private final Provider<SharePolicy> mSharePolicyProvider;
-
-  public MyCodePresenter_Factory(Provider<MyCodeContract.View> rootViewProvider, Provider<Application> mContextProvider,
-      Provider<BaseDynamicRepository> mBaseDynamicRepositoryProvider, Provider<SharePolicy> mSharePolicyProvider) {
-    this.rootViewProvider = rootViewProvider;
-    this.mContextProvider = mContextProvider;
-    this.mBaseDynamicRepositoryProvider = mBaseDynamicRepositoryProvider;
-    this.mSharePolicyProvider = mSharePolicyProvider;
+public final class MyCodePresenter_Factory {
+  private MyCodePresenter_Factory() {
   }
 
-  @Override
-  public MyCodePresenter get() {
-    MyCodePresenter instance = new MyCodePresenter(rootViewProvider.get());
-    BasePresenter_MembersInjector.injectMContext(instance, mContextProvider.get());
-    BasePresenter_MembersInjector.injectSetupListeners(instance);
-    AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, mBaseDynamicRepositoryProvider.get());
-    instance.mSharePolicy = mSharePolicyProvider.get();
-    return instance;
-  }
-
-  public static MyCodePresenter_Factory create(Provider<MyCodeContract.View> rootViewProvider, Provider<Application> mContextProvider,
-      Provider<BaseDynamicRepository> mBaseDynamicRepositoryProvider, Provider<SharePolicy> mSharePolicyProvider) {
-    return new MyCodePresenter_Factory(rootViewProvider, mContextProvider, mBaseDynamicRepositoryProvider, mSharePolicyProvider);
+  public static Factory<MyCodePresenter> create(Provider<MyCodeContract.View> rootView,
+      Provider<Application> mContext,
+      Provider<BaseDynamicRepository> mBaseDynamicRepository,
+      Provider<SharePolicy> mSharePolicy) {
+    return () -> {
+      MyCodePresenter instance = new MyCodePresenter(rootView.get());
+      BasePresenter_MembersInjector.injectMContext(instance, mContext.get());
+      BasePresenter_MembersInjector.injectSetupListeners(instance);
+      AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, mBaseDynamicRepository.get());
+      instance.mSharePolicy = mSharePolicy.get();
+      return instance;
+    };
   }
 }
