@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.modules.circle.detail;
 import com.evratix.common.dagger.scope.FragmentScoped;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.BaseSubscribeForV2;
+import com.evratix.thinksnsplus.base.ListSubscriber;
 import com.evratix.thinksnsplus.data.beans.CircleListBean;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBean;
 import com.evratix.thinksnsplus.data.source.local.AllAdvertListBeanGreenDaoImpl;
@@ -44,23 +45,7 @@ public class CircleDetailPresenter extends BaseDynamicPresenter<CircleDetailCont
         if (!isLoadMore) {
             feeds = Observable.zip(mBaseCircleRepository.getCircleInfo(circleId), feeds, new CircleListZipFunc(this));
         }
-        addSubscrebe(feeds.subscribe(new BaseSubscribeForV2<List<DynamicDetailBean>>() {
-            @Override
-            protected void onSuccess(List<DynamicDetailBean> data) {
-                mRootView.onNetResponseSuccess(data, isLoadMore);
-            }
-
-            @Override
-            protected void onFailure(String message, int code) {
-                mRootView.showSnackErrorMessage(message);
-                mRootView.onResponseError(null, isLoadMore);
-            }
-
-            @Override
-            protected void onException(Throwable throwable) {
-                mRootView.onResponseError(throwable, isLoadMore);
-            }
-        }));
+        addSubscrebe(feeds.subscribe(new ListSubscriber<>(mRootView, isLoadMore)));
     }
 
     /** The circle arrived with the first page of its posts. */

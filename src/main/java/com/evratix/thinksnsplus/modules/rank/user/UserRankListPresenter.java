@@ -3,7 +3,7 @@ package com.evratix.thinksnsplus.modules.rank.user;
 import com.evratix.common.dagger.scope.FragmentScoped;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
-import com.evratix.thinksnsplus.base.BaseSubscribeForV2;
+import com.evratix.thinksnsplus.base.ListSubscriber;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.UserRankBean;
 
@@ -29,25 +29,15 @@ public class UserRankListPresenter extends AppBasePresenter<UserRankListContract
             UserInfoBean me = getUserInfoRepository().getUserInfoById(String.valueOf(AppApplication.getMyUserId()));
             city = me == null ? null : me.getCity();
         }
-        addSubscrebe(mBaseDynamicRepository.getUserRankList(mRootView.getPageType(), city).subscribe(new BaseSubscribeForV2<List<UserRankBean>>() {
+        addSubscrebe(mBaseDynamicRepository.getUserRankList(mRootView.getPageType(), city).subscribe(new ListSubscriber<UserRankBean>(mRootView, isLoadMore) {
             @Override
             protected void onSuccess(List<UserRankBean> data) {
-                mRootView.onNetResponseSuccess(data, isLoadMore);
+                super.onSuccess(data);
                 for (UserRankBean rank : data) {
                     if (rank.getUser() != null && rank.getUser().getUser_id() == AppApplication.getMyUserId()) {
                         mRootView.updateMyRankList(rank);
                     }
                 }
-            }
-
-            @Override
-            protected void onFailure(String message, int code) {
-                mRootView.onResponseError(null, isLoadMore);
-            }
-
-            @Override
-            protected void onException(Throwable throwable) {
-                mRootView.onResponseError(throwable, isLoadMore);
             }
         }));
     }

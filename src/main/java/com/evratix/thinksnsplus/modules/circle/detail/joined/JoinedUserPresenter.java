@@ -4,6 +4,7 @@ import com.evratix.common.dagger.scope.FragmentScoped;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscribeForV2;
+import com.evratix.thinksnsplus.base.ListSubscriber;
 import com.evratix.thinksnsplus.data.beans.CircleApplyLogBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
@@ -30,23 +31,7 @@ public class JoinedUserPresenter extends AppBasePresenter<JoinedUserContract.Vie
     @Override
     public void requestNetData(Long maxId, boolean isLoadMore) {
         long circleId = mRootView.getTopicId();
-        addSubscrebe(mBaseCircleRepository.getCircleMembers(circleId, maxId).subscribe(new BaseSubscribeForV2<List<UserInfoBean>>() {
-            @Override
-            protected void onSuccess(List<UserInfoBean> data) {
-                mRootView.onNetResponseSuccess(data, isLoadMore);
-            }
-
-            @Override
-            protected void onFailure(String message, int code) {
-                mRootView.showSnackErrorMessage(message);
-                mRootView.onResponseError(null, isLoadMore);
-            }
-
-            @Override
-            protected void onException(Throwable throwable) {
-                mRootView.onResponseError(throwable, isLoadMore);
-            }
-        }));
+        addSubscrebe(mBaseCircleRepository.getCircleMembers(circleId, maxId).subscribe(new ListSubscriber<>(mRootView, isLoadMore)));
         if (!isLoadMore && mRootView.isCircleCreator()) {
             addSubscrebe(mBaseCircleRepository.getCircleApplyLogs(circleId).subscribe(new BaseSubscribeForV2<List<CircleApplyLogBean>>() {
                 @Override

@@ -2,7 +2,7 @@ package com.evratix.thinksnsplus.modules.home.qatopic.list;
 
 import com.evratix.common.dagger.scope.FragmentScoped;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
-import com.evratix.thinksnsplus.base.BaseSubscribeForV2;
+import com.evratix.thinksnsplus.base.ListSubscriber;
 import com.evratix.thinksnsplus.data.beans.qatopic.QATopicListBean;
 import com.evratix.thinksnsplus.data.source.local.AllAdvertListBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.QATopicListBeanGreenDaoImpl;
@@ -28,23 +28,7 @@ public class QATopicListPresenter extends AppBasePresenter<QATopicListContract.V
 
     @Override
     public void requestNetData(Long maxId, boolean isLoadMore) {
-        addSubscrebe(mBaseDynamicRepository.getQATopicList(maxId).subscribe(new BaseSubscribeForV2<List<QATopicListBean>>() {
-            @Override
-            protected void onSuccess(List<QATopicListBean> data) {
-                mRootView.onNetResponseSuccess(data, isLoadMore);
-            }
-
-            @Override
-            protected void onFailure(String message, int code) {
-                mRootView.showSnackErrorMessage(message);
-                mRootView.onResponseError(null, isLoadMore);
-            }
-
-            @Override
-            protected void onException(Throwable throwable) {
-                mRootView.onResponseError(throwable, isLoadMore);
-            }
-        }));
+        addSubscrebe(mBaseDynamicRepository.getQATopicList(maxId).subscribe(new ListSubscriber<>(mRootView, isLoadMore)));
     }
 
     @Override

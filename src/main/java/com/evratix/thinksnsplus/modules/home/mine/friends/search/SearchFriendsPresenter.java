@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.evratix.common.dagger.scope.FragmentScoped;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscribeForV2;
+import com.evratix.thinksnsplus.base.ListSubscriber;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.repository.BaseFriendsRepository;
 
@@ -33,23 +34,13 @@ public class SearchFriendsPresenter extends AppBasePresenter<SearchFriendsContra
             mRootView.onNetResponseSuccess(new ArrayList<>(), isLoadMore);
             return;
         }
-        addSubscrebe(mBaseFriendsRepository.searchFriendList(keyword, maxId).subscribe(new BaseSubscribeForV2<List<UserInfoBean>>() {
+        addSubscrebe(mBaseFriendsRepository.searchFriendList(keyword, maxId).subscribe(new ListSubscriber<UserInfoBean>(mRootView, isLoadMore) {
             @Override
             protected void onSuccess(List<UserInfoBean> data) {
+                // the words may have changed while this page was on its way
                 if (keyword.equals(mRootView.getKeyWord())) {
-                    mRootView.onNetResponseSuccess(data, isLoadMore);
+                    super.onSuccess(data);
                 }
-            }
-
-            @Override
-            protected void onFailure(String message, int code) {
-                mRootView.showSnackErrorMessage(message);
-                mRootView.onResponseError(null, isLoadMore);
-            }
-
-            @Override
-            protected void onException(Throwable throwable) {
-                mRootView.onResponseError(throwable, isLoadMore);
             }
         }));
     }
