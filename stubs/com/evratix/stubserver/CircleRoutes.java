@@ -1,10 +1,10 @@
 /*
  * Stands in for the social part of the app's server, kept in memory: circles with their members, posts and
- * join requests, circles and users ranked by the coins they received, finding and following users, and
- * question-and-answer topics. Sample data: the "social" key of the data file, {"circles":[{"id":1,
+ * join requests, circles and users ranked by the coins they received, finding users (with whether the
+ * signed-in user follows each: StubStore.follows) and question-and-answer topics. Sample data: the "social" key of the data file, {"circles":[{"id":1,
  * "name":"...","summary":"...","creator_user_id":1,"members":[2],"applies":[3],"feeds":[{"id":1,"user_id":2,
  * "feed_content":"...","created_at":"..."}]}],"rewards":[{"user_id":1,"circle_id":1,"amount":50,"hours_ago":2}],
- * "follows":[[2,1]],"qa_topics":[{"id":1,"name":"...","description":"..."}]}; a reward is coins a user received
+ * "qa_topics":[{"id":1,"name":"...","description":"..."}]}; a reward is coins a user received
  * (in a circle when circle_id is given) hours_ago before the server started.
  */
 package com.evratix.stubserver;
@@ -17,7 +17,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -39,8 +38,6 @@ final class CircleRoutes {
     private final StubStore store;
     private final Map<Integer, Circle> circles = new LinkedHashMap<>();
     private final List<JsonObject> rewards = new ArrayList<>();
-    /** "follower:followed" pairs. */
-    private final Set<String> follows = new HashSet<>();
     private final JsonArray qaTopics;
     private int nextApplyId = 1;
 
@@ -66,7 +63,6 @@ final class CircleRoutes {
             reward.addProperty("at", now - (reward.has("hours_ago") ? reward.get("hours_ago").getAsLong() : 0) * HOUR);
             rewards.add(reward);
         }
-        for (JsonElement e : array(social, "follows")) follows.add(e.getAsJsonArray().get(0) + ":" + e.getAsJsonArray().get(1));
         qaTopics = array(social, "qa_topics");
     }
 
@@ -83,8 +79,6 @@ final class CircleRoutes {
         server.route("GET", "api/v2/ranks/circles", social::circleRanks);
         server.route("GET", "api/v2/ranks/users", social::userRanks);
         server.route("GET", "api/v2/users", social::searchUsers);
-        server.route("PUT", "api/v2/user/followings/{id}", r -> social.follow(r, true));
-        server.route("DELETE", "api/v2/user/followings/{id}", r -> social.follow(r, false));
         server.route("GET", "api/v2/question-topics", r -> page(social.qaTopics, r, false));
     }
 
@@ -274,19 +268,9 @@ final class CircleRoutes {
         for (StubStore.User user : store.users.values()) {
             if (!user.name.toLowerCase().contains(keyword)) continue;
             JsonObject json = StubServer.GSON.toJsonTree(user).getAsJsonObject();
-            json.addProperty("following", viewer != null && follows.contains(viewer.id + ":" + user.id));
+            json.addProperty("following", viewer != null && store.follows.contains(viewer.id + ":" + user.id));
             users.add(json);
         }
         return page(users, r, false);
-    }
-
-    private Object follow(Request r, boolean follow) throws ApiError {
-        StubStore.User me = r.user(), user = StubServer.found(store.users.get(r.id("id")), "No such user.");
-        if (me.id == user.id) throw new ApiError(422, "You can't follow yourself.");
-        if (follow ? follows.add(me.id + ":" + user.id) : follows.remove(me.id + ":" + user.id)) {
-            me.extra.followings_count += follow ? 1 : -1;
-            user.extra.followers_count += follow ? 1 : -1;
-        }
-        return follow ? new Reply(201, StubServer.messages("followed")) : null;
     }
 }

@@ -19,9 +19,10 @@ public class ServiceManager {
     private final CommonClient mCommonClient;
     private final LoginClient mLoginClient;
     private final UserInfoClient mUserInfoClient;
+    private final KownledgeClient mKownledgeClient;
+    private final FriendsClient mFriendsClient;
     private final CircleClient mCircleClient;
     private final RankClient mRankClient;
-    private final FriendsClient mFriendsClient;
     private final QAClient mQAClient;
     private final UploadClient mUploadClient;
     private final DynamicClient mDynamicClient;
@@ -43,9 +44,10 @@ public class ServiceManager {
         mCommonClient = retrofit.create(CommonClient.class);
         mLoginClient = retrofit.create(LoginClient.class);
         mUserInfoClient = retrofit.create(UserInfoClient.class);
+        mKownledgeClient = retrofit.create(KownledgeClient.class);
+        mFriendsClient = retrofit.create(FriendsClient.class);
         mCircleClient = retrofit.create(CircleClient.class);
         mRankClient = retrofit.create(RankClient.class);
-        mFriendsClient = retrofit.create(FriendsClient.class);
         mQAClient = retrofit.create(QAClient.class);
         mUploadClient = retrofit.create(UploadClient.class);
         mDynamicClient = retrofit.create(DynamicClient.class);
@@ -64,16 +66,20 @@ public class ServiceManager {
         return mUserInfoClient;
     }
 
+    public KownledgeClient getKownledgeClient() {
+        return mKownledgeClient;
+    }
+
+    public FriendsClient getFriendsClient() {
+        return mFriendsClient;
+    }
+
     public CircleClient getCircleClient() {
         return mCircleClient;
     }
 
     public RankClient getRankClient() {
         return mRankClient;
-    }
-
-    public FriendsClient getFriendsClient() {
-        return mFriendsClient;
     }
 
     public QAClient getQAClient() {

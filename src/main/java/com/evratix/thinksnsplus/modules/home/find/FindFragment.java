@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.home.find;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.evratix.baseproject.widget.LimitScrollerView;
@@ -14,6 +15,7 @@ import com.evratix.thinksnsplus.modules.home.find.circle.CircleRankActivity;
 import com.evratix.thinksnsplus.modules.home.find.circle.CircleRankViewPagerFragment;
 import com.evratix.thinksnsplus.modules.home.find.circle.list.FindMyCircleScrollAdapter;
 import com.evratix.thinksnsplus.modules.home.qatopic.list.QATopicListActivity;
+import com.evratix.thinksnsplus.modules.kownledge.container.KownledgeContainerActivity;
 import com.evratix.thinksnsplus.modules.rank.user.UserRankActivity;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -29,7 +31,9 @@ public class FindFragment extends HomePageFragment {
     }
 
     @Override
-    protected void initData() {
+    protected void initView(View rootView) {
+        super.initView(rootView);
+        addEntry(R.string.shop_school, KownledgeContainerActivity.class);
         addEntry(R.string.mengbang, CircleRankActivity.class);
         addEntry(R.string.user_rank, UserRankActivity.class);
         addEntry(R.string.qa_topic_list, QATopicListActivity.class);

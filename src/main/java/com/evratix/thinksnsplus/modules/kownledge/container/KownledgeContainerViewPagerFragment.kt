@@ -83,11 +83,10 @@ open class KownledgeContainerViewPagerFragment : TSViewPagerFragment<KownledgeLi
     }
 
     /**
-     * Casts without a null check, so a missing "user_active" entry throws when the publish button
-     * is tapped.
+     * The activation state saved at sign-in; null for a guest, who then meets the permission check.
      */
-    val activeBean: ActiveBean
-        get() = SharePreferenceUtils.getObject(context, "user_active") as ActiveBean
+    val activeBean: ActiveBean?
+        get() = SharePreferenceUtils.getObject(context, "user_active") as ActiveBean?
 
 
     protected fun requestCategories() {
@@ -188,19 +187,19 @@ open class KownledgeContainerViewPagerFragment : TSViewPagerFragment<KownledgeLi
         })
 
         // Each click stream takes at most one tap per second and ends with the view's lifecycle.
-        RxView.clicks(view?.findViewById(R.id.iv_pub_kown))
+        RxView.clicks(view?.findViewById<View>(R.id.iv_pub_kown)!!)
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .compose(bindToLifecycle())
                 .subscribe {
                     // An inactive account (is_active 0) is prompted to activate before any
                     // permission check.
-                    if (activeBean.is_active == 0) {
+                    if (activeBean?.is_active == 0) {
                         showActivePop()
                         return@subscribe
 
                     }
                     if (TSUerPerMissonUtil.getInstance().canPublishKnowledge()) {
-                        CreateKownledgeActivity.startCreateKownledgeActivity(mActivity, null)
+                        CreateKownledgeActivity.launch(mActivity, null)
                     } else {
                         showSnackErrorMessage(getString(R.string.you_have_no_permission_for_pub_kown))
                     }

@@ -50,11 +50,9 @@ public class SearchFriendsPresenter extends AppBasePresenter<SearchFriendsContra
         if (handleActiveControl()) {
             return;
         }
-        boolean follow = !user.isFollowing();
-        addSubscrebe(mBaseFriendsRepository.handleFollow(user.getUser_id(), follow).subscribe(new BaseSubscribeForV2<Object>() {
+        addSubscrebe(getUserInfoRepository().handleUserFollow(user).subscribe(new BaseSubscribeForV2<UserInfoBean>() {
             @Override
-            protected void onSuccess(Object data) {
-                user.setFollowing(follow);
+            protected void onSuccess(UserInfoBean data) {
                 mRootView.refreshData(position);
             }
 
