@@ -13,12 +13,10 @@ import java.util.List;
 public class SendDynamicDataBeanV2 {
     private Long feed_mark;
     private String feed_content;
-    private int feed_from;
     /** Price of the whole text, for a paid text post. */
     private Long amount;
     private List<StorageTaskBean> images;
     private Video video;
-    private List<Long> topics;
     private Long mall_order_id;
     private Long kown_order_id;
     private List<ImageBean> photos;
@@ -40,10 +38,6 @@ public class SendDynamicDataBeanV2 {
         this.feed_content = feed_content;
     }
 
-    public void setFeed_from(int feed_from) {
-        this.feed_from = feed_from;
-    }
-
     public Long getAmount() {
         return amount;
     }
@@ -60,16 +54,8 @@ public class SendDynamicDataBeanV2 {
         this.images = images;
     }
 
-    public Video getVideo() {
-        return video;
-    }
-
     public void setVideo(Video video) {
         this.video = video;
-    }
-
-    public void setTopics(List<Long> topics) {
-        this.topics = topics;
     }
 
     public void setMall_order_id(Long mall_order_id) {

@@ -4,7 +4,6 @@ import com.evratix.common.base.BaseJsonV2;
 import com.evratix.thinksnsplus.data.beans.IntegrationConfigBean;
 import com.evratix.thinksnsplus.data.beans.InvitedBean;
 import com.evratix.thinksnsplus.data.beans.RechargeSuccessBean;
-import com.evratix.thinksnsplus.data.beans.WXPayInfo;
 import com.evratix.thinksnsplus.data.beans.ZhiyiTaskBean;
 
 import java.util.List;
@@ -32,16 +31,6 @@ public interface WalletClient {
 
     @GET("api/v2/currency")
     Observable<IntegrationConfigBean> getIntegrationConfig();
-
-    /** A wallet recharge order of amount fen by type "alipay" or "wechat", waiting for its payment; the pay data comes back. */
-    @FormUrlEncoded
-    @POST("api/v2/plus-pay/recharge")
-    Observable<BaseJsonV2<WXPayInfo>> rechargeWallet(@Field("type") String type, @Field("amount") long amount);
-
-    /** A points recharge order of amount fen, as {@link #rechargeWallet}. */
-    @FormUrlEncoded
-    @POST("api/v2/currency/recharge")
-    Observable<BaseJsonV2<WXPayInfo>> rechargeIntegration(@Field("type") String type, @Field("amount") long amount);
 
     /** Asks to cash amount points; the points are taken at once. */
     @FormUrlEncoded
