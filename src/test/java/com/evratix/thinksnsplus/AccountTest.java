@@ -106,7 +106,7 @@ public class AccountTest {
         type(complete, R.id.et_name, "alice");
         click(complete, R.id.bt_sure);
         AppDriver.waitFor(() -> "The name has already been taken.".equals(text(complete, R.id.tv_error_tip)));
-        type(complete, R.id.et_name, "dave");
+        type(complete, R.id.et_name, "frank");
         click(complete, R.id.bt_sure);
 
         Activity bind = next(complete);
@@ -121,7 +121,7 @@ public class AccountTest {
         Activity invite = next(bind);
         findText(invite, invite.getString(R.string.invite_code_skip)).performClick();
         Activity info = AppDriver.next(invite);
-        assertEquals("dave", text(info, R.id.et_name));
+        assertEquals("frank", text(info, R.id.et_name));
         type(info, R.id.et_location, "Hangzhou");
         click(info, R.id.bt_sure);
         Activity active = next(info);
@@ -129,10 +129,10 @@ public class AccountTest {
         assertTrue(screen(active).contains("Pay 10 yuan to activate"));
     }
 
-    /** A4: carol is not activated; Alipay answers cancelled and WeChat is absent, so she stays so, until a test makes Alipay pay. */
+    /** A4: erin is not activated; Alipay answers cancelled and WeChat is absent, so she stays so, until a test makes Alipay pay. */
     @Test
     public void activationPaymentStaysUnpaidUntilPaid() throws Exception {
-        Activity active = mineEntry(home("carol"), R.string.active_title);
+        Activity active = mineEntry(home("erin"), R.string.active_title);
         pay(active, R.string.wxpay);
         AppDriver.waitFor(() -> screen(active).contains(active.getString(R.string.recharge_credentials_ing)));
         pay(active, R.string.alipay);

@@ -77,6 +77,11 @@ public class UserInfoBean implements Serializable {
         return verified;
     }
 
+    /** The city the user lives in: the server keeps it as the location. */
+    public String getCity() {
+        return location;
+    }
+
     public boolean isFollowing() {
         return following;
     }

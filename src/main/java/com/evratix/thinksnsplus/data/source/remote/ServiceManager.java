@@ -28,6 +28,7 @@ public class ServiceManager {
     private final UploadClient mUploadClient;
     private final DynamicClient mDynamicClient;
     private final CircleClient mCircleClient;
+    private final QAClient mQAClient;
 
     public ServiceManager(String baseUrl) {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
@@ -54,6 +55,7 @@ public class ServiceManager {
         mUploadClient = retrofit.create(UploadClient.class);
         mDynamicClient = retrofit.create(DynamicClient.class);
         mCircleClient = retrofit.create(CircleClient.class);
+        mQAClient = retrofit.create(QAClient.class);
     }
 
     public CommonClient getCommonClient() {
@@ -102,5 +104,9 @@ public class ServiceManager {
 
     public PasswordClient getPasswordClient() {
         return mPasswordClient;
+    }
+
+    public QAClient getQAClient() {
+        return mQAClient;
     }
 }
