@@ -28,6 +28,7 @@ public class ServiceManager {
     private final UploadClient mUploadClient;
     private final DynamicClient mDynamicClient;
     private final CircleClient mCircleClient;
+    private final QAClient mQAClient;
     private final ShopClient mShopClient;
 
     public ServiceManager(String baseUrl) {
@@ -55,6 +56,7 @@ public class ServiceManager {
         mUploadClient = retrofit.create(UploadClient.class);
         mDynamicClient = retrofit.create(DynamicClient.class);
         mCircleClient = retrofit.create(CircleClient.class);
+        mQAClient = retrofit.create(QAClient.class);
         mShopClient = retrofit.create(ShopClient.class);
     }
 
@@ -104,6 +106,10 @@ public class ServiceManager {
 
     public PasswordClient getPasswordClient() {
         return mPasswordClient;
+    }
+
+    public QAClient getQAClient() {
+        return mQAClient;
     }
 
     public ShopClient getShopClient() {

@@ -44,6 +44,14 @@ public class UserInfoRepository {
         return mUserInfoClient.getActiveInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
+    /** The user the server sent with this id, stored with its page; the user's page opens with it. */
+    public Observable<UserInfoBean> getSpecifiedUserInfo(long userId) {
+        return mUserInfoClient.getSpecifiedUserInfo(userId)
+                .doOnNext(this::insertOrReplace)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
     /** Follows the user, or stops following them when the signed-in user already does; answers the user in the new state. */
     public Observable<UserInfoBean> handleUserFollow(UserInfoBean user) {
         boolean follow = !user.isFollowing();
@@ -61,6 +69,11 @@ public class UserInfoRepository {
                 .doOnNext(this::insertOrReplace)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** The user with this id (a number) from the local table; null when it holds none. */
+    public UserInfoBean getUserInfoById(String userId) {
+        return getSingleDataFromCache(Long.parseLong(userId));
     }
 
     /** The user from the local user table, or null. */
