@@ -210,10 +210,9 @@ class GoodsHomeFragment : GoodsListFragment() {
                 }
     }
 
-    fun getActiveBean(): ActiveBean {
-        // The cast throws if nothing is stored under "user_active" or the stored object is another
-        // type.
-        return SharePreferenceUtils.getObject(context, "user_active") as ActiveBean
+    fun getActiveBean(): ActiveBean? {
+        // The activation state saved at sign-in; null for a guest, who then meets the permission check.
+        return SharePreferenceUtils.getObject(context, "user_active") as ActiveBean?
     }
 
     override fun showToolbar(): Boolean = true
@@ -280,7 +279,7 @@ class GoodsHomeFragment : GoodsListFragment() {
                 .subscribe {
                     // The activation check runs first. Only an activated user reaches the
                     // publishing-permission check.
-                    if (getActiveBean().is_active == 0) {
+                    if (getActiveBean()?.is_active == 0) {
                         showActivePop()
                     } else if (!TSUerPerMissonUtil.getInstance().canSendGoods()) {
                         showSnackErrorMessage(getString(R.string.you_have_no_permission_for_pub_good))
