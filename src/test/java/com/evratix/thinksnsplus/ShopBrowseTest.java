@@ -2,11 +2,11 @@ package com.evratix.thinksnsplus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -38,7 +38,6 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileReader;
-import java.io.IOException;
 import java.io.Reader;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -218,7 +217,7 @@ public class ShopBrowseTest {
 
     private static TextView find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()
-                && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+                && view.getGlobalVisibleRect(new Rect())) {
             return (TextView) view;
         }
         if (view instanceof ViewGroup) {
