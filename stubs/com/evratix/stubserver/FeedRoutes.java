@@ -70,6 +70,7 @@ final class FeedRoutes {
             feed.images = images;
             feed.video = body.has("video") ? body.getAsJsonObject("video") : null;
             feed.created_at = StubStore.now();
+            if (body.has("mall_order_id")) ShopOrderRoutes.reviewed(store, user, body.get("mall_order_id").getAsLong(), feed.id);
             feeds.put(feed.id, feed);
             Map<String, Object> answer = new LinkedHashMap<>(StubServer.messages("Published."));
             answer.put("data", feed.id);

@@ -45,6 +45,13 @@ public class AppApplication extends Application {
         return user == null || user.getCurrency() == null ? 0 : user.getCurrency().getSum();
     }
 
+    /** The signed-in user's points changed by delta on the server (a payment in points): the user is loaded again. */
+    public static void updateUserScore(int delta) {
+        AppComponentHolder.getAppComponent().userInfoRepository().getCurrentLoginUserInfo().subscribe(user -> {
+        }, error -> {
+        });
+    }
+
     public static class AppComponentHolder {
         private static AppComponent sAppComponent;
 

@@ -70,6 +70,30 @@ public abstract class AppBasePresenter<V extends IBaseView> extends BasePresente
                         }));
     }
 
+    /** First look at a failed server call (status and error body); answers whether it was handled here. The base handles none. */
+    protected boolean handleHttpError(int code, String body) {
+        return false;
+    }
+
+    /** Whether the error means the user's points fall short of a payment; pay presenters tell it from their errors. */
+    protected boolean isIntegrationCheckError(Throwable throwable) {
+        return false;
+    }
+
+    /** Whether this presenter's result messages go away by themselves. */
+    public boolean isAutoDismiss() {
+        return false;
+    }
+
+    /** Whether this presenter keeps what it loads in a local cache. */
+    public boolean needsCache() {
+        return false;
+    }
+
+    /** Called when the view goes away; presenters let go of what they hold for it. */
+    public void onViewDetached() {
+    }
+
     public UserInfoRepository getUserInfoRepository() {
         return AppApplication.AppComponentHolder.getAppComponent().userInfoRepository();
     }

@@ -288,7 +288,7 @@ public class GoodsOrderBean extends BaseListBean implements Serializable, Parcel
         // values.
         dest.writeLong(this.id);
         dest.writeLong(this.user_id);
-        dest.writeParcelable(this.user, flags);
+        dest.writeSerializable(this.user);
         dest.writeLong(this.commodity_id);
         // The commodity is parceled as it is stored. Any user borrowed by getCommodity is included
         // only if that getter ran before writing.
@@ -323,7 +323,7 @@ public class GoodsOrderBean extends BaseListBean implements Serializable, Parcel
         super(in);
         this.id = in.readLong();
         this.user_id = in.readLong();
-        this.user = in.readParcelable(UserInfoBean.class.getClassLoader());
+        this.user = (UserInfoBean) in.readSerializable();
         this.commodity_id = in.readLong();
         this.commodity = in.readParcelable(GoodsBean.class.getClassLoader());
         this.shopkeeper_id = in.readLong();

@@ -2,15 +2,21 @@ package com.evratix.thinksnsplus.data.source.remote;
 
 import com.evratix.thinksnsplus.data.beans.ActiveBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.beans.shop.BaseAddressBean;
+import com.evratix.thinksnsplus.data.beans.shop.GoodsAddressBean;
 
 import com.evratix.common.base.BaseJsonV2;
 
+import java.util.List;
+
+import retrofit2.http.DELETE;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.PATCH;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 import rx.Observable;
 
 /**
@@ -35,4 +41,32 @@ public interface UserInfoClient {
     @FormUrlEncoded
     @POST("api/v2/user/invitation")
     Observable<BaseJsonV2<Object>> fillInviteCode(@Field("invite_code") String inviteCode);
+
+    /** The signed-in user's shipping addresses. */
+    @GET("api/v2/user/addresses")
+    Observable<List<GoodsAddressBean>> getGoodsAddress();
+
+    /** Adds a shipping address; a default one takes the default from the others. */
+    @FormUrlEncoded
+    @POST("api/v2/user/addresses")
+    Observable<GoodsAddressBean> addGoodsAddress(@Field("name") String name, @Field("phone") String phone,
+            @Field("province") String province, @Field("city") String city, @Field("county") String county,
+            @Field("detail") String detail, @Field("is_default") boolean isDefault);
+
+    @FormUrlEncoded
+    @PATCH("api/v2/user/addresses/{id}")
+    Observable<GoodsAddressBean> updateGoodsAddress(@Path("id") int id, @Field("name") String name,
+            @Field("phone") String phone, @Field("province") String province, @Field("city") String city,
+            @Field("county") String county, @Field("detail") String detail, @Field("is_default") boolean isDefault);
+
+    @DELETE("api/v2/user/addresses/{id}")
+    Observable<Object> deleteGoodsAddress(@Path("id") int id);
+
+    /** The places inside the area (0: the provinces). */
+    @GET("api/v2/areas")
+    Observable<List<BaseAddressBean>> getAreas(@Query("parent") long parentId);
+
+    /** Marks the signed-in user's unread notices of the type (e.g. mall_selling_commodity) as read. */
+    @PATCH("api/v2/user/counts")
+    Observable<Object> clearUserMessageCount(@Query("type") String type);
 }

@@ -1,7 +1,12 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
+import com.evratix.thinksnsplus.data.beans.request.shop.CreatOrderRequestBean;
+import com.evratix.thinksnsplus.data.beans.shop.ExpressCompany;
+import com.evratix.thinksnsplus.data.beans.shop.ExpressInfoBean;
 import com.evratix.thinksnsplus.data.beans.shop.GoodsBean;
 import com.evratix.thinksnsplus.data.beans.shop.GoodsCategoriesBean;
+import com.evratix.thinksnsplus.data.beans.shop.GoodsOrderBean;
+import com.evratix.thinksnsplus.data.beans.shop.SendGoodsDataBean;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.remote.ShopClient;
 
@@ -53,5 +58,60 @@ public class ShopRepository {
 
     public Observable<Object> unCollectGoods(long goodsId) {
         return onMain(mShopClient.unCollectGoods(goodsId));
+    }
+
+    public Observable<GoodsBean> createGoods(SendGoodsDataBean data) {
+        return onMain(mShopClient.createGoods(data));
+    }
+
+    /** Updates the goods of data.getGoodsId(). */
+    public Observable<GoodsBean> updateGoods(SendGoodsDataBean data) {
+        return onMain(mShopClient.updateGoods(data.getGoodsId(), data));
+    }
+
+    public Observable<GoodsOrderBean> createGoodsOrder(CreatOrderRequestBean order) {
+        return onMain(mShopClient.createGoodsOrder(order));
+    }
+
+    public Observable<GoodsOrderBean> getGoddsOrderById(long orderId) {
+        return onMain(mShopClient.getGoodsOrderById(orderId));
+    }
+
+    /** Orders of the type ("user", "shopkeeper", "admin"), narrowed by the filters that are not null; see ShopClient. */
+    public Observable<List<GoodsOrderBean>> getGoodsOrderList(String type, Long userId, Long shopkeeperId, Long goodsId,
+            String keyword, String status, String payMethod, Long minAmount, Long maxAmount, Integer commented,
+            Long after, Integer limit) {
+        return onMain(mShopClient.getGoodsOrderList(type, userId, shopkeeperId, goodsId, keyword, status, payMethod,
+                minAmount, maxAmount, commented, after, limit));
+    }
+
+    public Observable<Object> updateGoodsOrder(long orderId, String userRemark, String commodityOption, Integer userDelete,
+            Integer shopkeeperDelete) {
+        return onMain(mShopClient.updateGoodsOrder(orderId, userRemark, commodityOption, userDelete, shopkeeperDelete));
+    }
+
+    public Observable<List<ExpressInfoBean>> getExpressList(long orderId) {
+        return onMain(mShopClient.getExpressList(orderId));
+    }
+
+    public Observable<ExpressInfoBean> getSingleExpress(long expressId) {
+        return onMain(mShopClient.getSingleExpress(expressId));
+    }
+
+    public Observable<ExpressInfoBean> createExpress(long orderId, long companyId, String number) {
+        return onMain(mShopClient.createExpress(orderId, companyId, number));
+    }
+
+    public Observable<ExpressInfoBean> updateExpress(long expressId, long companyId, String number) {
+        return onMain(mShopClient.updateExpress(expressId, companyId, number));
+    }
+
+    public Observable<Object> delExpress(long expressId) {
+        return onMain(mShopClient.delExpress(expressId));
+    }
+
+    public Observable<List<ExpressCompany>> getExpressCompanies(Integer page, String keyword, long offset, int limit,
+            String order, String ids) {
+        return onMain(mShopClient.getExpressCompanies(page, keyword, offset, limit, order, ids));
     }
 }

@@ -4,6 +4,8 @@ import com.evratix.thinksnsplus.data.beans.ActiveBean;
 import com.evratix.common.base.BaseJsonV2;
 import com.evratix.thinksnsplus.data.beans.UpdateUserInfoTaskParams;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.beans.shop.BaseAddressBean;
+import com.evratix.thinksnsplus.data.beans.shop.GoodsAddressBean;
 import com.evratix.thinksnsplus.data.source.local.UserInfoBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.remote.FriendsClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
@@ -95,6 +97,30 @@ public class UserInfoRepository {
     /** Enters who invited the signed-in user. */
     public Observable<BaseJsonV2<Object>> fillInviteCode(String inviteCode) {
         return mUserInfoClient.fillInviteCode(inviteCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<List<GoodsAddressBean>> getGoodsAddress() {
+        return mUserInfoClient.getGoodsAddress().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** Adds the shipping address (id 0) or changes the one with this id. */
+    public Observable<GoodsAddressBean> saveGoodsAddress(int id, String name, String phone, String province, String city,
+            String county, String detail, boolean isDefault) {
+        return (id == 0 ? mUserInfoClient.addGoodsAddress(name, phone, province, city, county, detail, isDefault)
+                : mUserInfoClient.updateGoodsAddress(id, name, phone, province, city, county, detail, isDefault))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<Object> deleteGoodsAddress(int id) {
+        return mUserInfoClient.deleteGoodsAddress(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<List<BaseAddressBean>> getAreas(long parentId) {
+        return mUserInfoClient.getAreas(parentId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<Object> clearUserMessageCount(String type) {
+        return mUserInfoClient.clearUserMessageCount(type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     private synchronized void insertOrReplace(UserInfoBean user) {

@@ -21,6 +21,8 @@ import com.evratix.thinksnsplus.modules.wallet.sticktop.StickTopActivity;
 import com.evratix.thinksnsplus.modules.wallet.sticktop.StickTopFragment;
 import com.evratix.thinksnsplus.modules.register.active.ActiveActivity;
 import com.evratix.thinksnsplus.modules.register.active.ActiveFragment;
+import com.evratix.thinksnsplus.modules.shop.goods.address.list.GoodsAddressListActivity;
+import com.evratix.thinksnsplus.modules.shop.goods.paied.MineOrderContainerActivity;
 import com.evratix.thinksnsplus.modules.settings.bind.AccountBindActivity;
 import com.evratix.thinksnsplus.modules.settings.new_msg_tip.NewMsgTipSettingActivity;
 
@@ -46,6 +48,8 @@ public class MineFragment extends HomePageFragment {
         addEntry(R.string.wallet_recharge, RechargeActivity.class);
         addEntry(R.string.mine_coins, MineCoinsActivity.class);
         addEntry(R.string.mine_integration, MineIntegrationActivity.class);
+        addEntry(R.string.mine_orders, MineOrderContainerActivity.class);
+        addEntry(R.string.address_user_receive_des, GoodsAddressListActivity.class);
         addEntry(R.string.sticktop, v -> StickTopActivity.startSticTopActivity(getContext(), StickTopFragment.TYPE_USER, auth.getUser_id()));
         addEntry(R.string.bind_phone_title, v -> AccountBindActivity.start(getActivity(), true));
         addEntry(R.string.bind_email_title, v -> AccountBindActivity.start(getActivity(), false));

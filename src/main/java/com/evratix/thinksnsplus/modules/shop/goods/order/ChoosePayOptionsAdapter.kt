@@ -31,14 +31,14 @@ class ChoosePayOptionsAdapter(context: Context, datas: List<String>, choosedPosi
         if (chosenPosition == position) {
             // Both branches use the same background; only the text color marks the selection.
             tv.setBackgroundResource(R.drawable.shape_goods_categories_unchoose)
-            tv.setTextColor(ContextCompat.f(tv.context,R.color.important_for_content))
+            tv.setTextColor(ContextCompat.getColor(tv.context,R.color.important_for_content))
         } else {
             tv.setBackgroundResource(R.drawable.shape_goods_categories_unchoose)
-            tv.setTextColor(ContextCompat.f(tv.context,R.color.colorW3))
+            tv.setTextColor(ContextCompat.getColor(tv.context,R.color.colorW3))
         }
         // throttleFirst keeps only the first click in each one-second window, so a double tap
         // cannot fire the listener twice.
-        RxView.e(tv)
+        RxView.clicks(tv)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe {
                     // Tapping the selected tag again does nothing, so the listener fires only when

@@ -88,7 +88,7 @@ public final class DaggerGoodsOrderComponent implements GoodsOrderComponent {
    * presenter.
    */
   private GoodsOrderActivity injectGoodsOrderActivity(GoodsOrderActivity instance) {
-    BaseActivity_MembersInjector.injectPresenter(instance, goodsOrderPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, goodsOrderPresenterProvider.get());
     return instance;
   }
 
@@ -111,12 +111,12 @@ public final class DaggerGoodsOrderComponent implements GoodsOrderComponent {
 
     public Builder goodsOrderPresenterModule(
         GoodsOrderPresenterModule goodsOrderPresenterModule) {
-      this.goodsOrderPresenterModule = Preconditions.b(goodsOrderPresenterModule);
+      this.goodsOrderPresenterModule = Preconditions.checkNotNull(goodsOrderPresenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -135,7 +135,7 @@ public final class DaggerGoodsOrderComponent implements GoodsOrderComponent {
 
     @Override
     public Application get() {
-      return Preconditions.e(appComponent.Application());
+      return Preconditions.checkNotNullFromComponent(appComponent.Application());
     }
   }
 
@@ -149,7 +149,7 @@ public final class DaggerGoodsOrderComponent implements GoodsOrderComponent {
 
     @Override
     public ServiceManager get() {
-      return Preconditions.e(appComponent.serviceManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.serviceManager());
     }
   }
 }

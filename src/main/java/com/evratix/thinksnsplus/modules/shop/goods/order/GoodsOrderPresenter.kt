@@ -73,7 +73,7 @@ class GoodsOrderPresenter @Inject constructor(rootView: GoodsOrderContract.View)
     }
 
     private fun createOrderAndPay(mGoodsBean: GoodsBean, mGoodsAddressBean: GoodsAddressBean, mChooseNum: Int, userRemark: String?, commodityOption: String?, is_orig_price: Boolean, pay_score: Int?, mPayType: String?) {
-        val observable: Observable<GoodsOrderBean> = Observable.just(AppApplication.getmCurrentLoginAuth().getUser())
+        val observable: Observable<GoodsOrderBean> = Observable.just(AppApplication.getCurrentLoginAuth().getUser())
                 .observeOn(Schedulers.io())
                 .flatMap(Func1 { bean: UserInfoBean? ->
                     val bean1 = CreatOrderRequestBean()
@@ -101,14 +101,14 @@ class GoodsOrderPresenter @Inject constructor(rootView: GoodsOrderContract.View)
         } else if (mPayType == "WechatOrder") {
             startWechatPay(observable)
         } else {
-            addSubscription(observable.observeOn(AndroidSchedulers.mainThread()).subscribe(createOrderSubscriber()))
+            addSubscrebe(observable.observeOn(AndroidSchedulers.mainThread()).subscribe(createOrderSubscriber()))
         }
     }
 
     private fun startAlipayPay(observable: Observable<GoodsOrderBean>) {
-        addSubscription(observable.observeOn(Schedulers.io())
+        addSubscrebe(observable.observeOn(Schedulers.io())
                 .flatMap { goodsOrderBean: GoodsOrderBean ->
-                    val alipay = PayTask(mRootView.currentActivity)
+                    val alipay = PayTask(mRootView.getCurrentActivity())
                     // payV2 blocks until the Alipay flow returns, which is why this step runs on
                     // the io scheduler rather than the main thread.
                     val result = alipay.payV2(goodsOrderBean.pay_data.sign, true)
@@ -135,7 +135,7 @@ class GoodsOrderPresenter @Inject constructor(rootView: GoodsOrderContract.View)
     }
 
     private fun startWechatPay(observable: Observable<GoodsOrderBean>) {
-        addSubscription(observable.observeOn(AndroidSchedulers.mainThread())
+        addSubscrebe(observable.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseSubscribeForV2<GoodsOrderBean>() {
                     override fun onException(throwable: Throwable?) {
                         super.onException(throwable)
@@ -143,8 +143,8 @@ class GoodsOrderPresenter @Inject constructor(rootView: GoodsOrderContract.View)
                         mRootView.updatePayButtonState()
                     }
 
-                    override fun onCodeError(message: String?, code: Int) {
-                        super.onCodeError(message, code)
+                    override fun onFailure(message: String?, code: Int) {
+                        super.onFailure(message, code)
                         mRootView.showSnackSuccessMessage(message)
                         mRootView.updatePayButtonState()
                     }
@@ -154,7 +154,7 @@ class GoodsOrderPresenter @Inject constructor(rootView: GoodsOrderContract.View)
                         // the "event_wx_pay_result" event handled in wxPayResult, not through this
                         // subscriber.
                         val payData = data.pay_data
-                        val api = WXAPIFactory.createWXAPI(mRootView.currentActivity.applicationContext, UmengConfig.WEIXIN_APPID, true)
+                        val api = WXAPIFactory.createWXAPI(mRootView.getCurrentActivity().applicationContext, UmengConfig.WEIXIN_APPID, true)
                         api.registerApp(UmengConfig.WEIXIN_APPID)
                         val req = PayReq()
                         req.appId = UmengConfig.WEIXIN_APPID
@@ -174,15 +174,15 @@ class GoodsOrderPresenter @Inject constructor(rootView: GoodsOrderContract.View)
             override fun onException(throwable: Throwable?) {
                 super.onException(throwable)
                 if (isIntegrationCheckError(throwable)) {
-                    mRootView.showPayResult(2)
+                    mRootView.showPayResultPop(2)
                 } else {
                     mRootView.showGoodsBuyLimitPop(throwable?.message ?: "数据处理异常，请稍后再试！")
                 }
                 mRootView.updatePayButtonState()
             }
 
-            override fun onCodeError(message: String?, code: Int) {
-                super.onCodeError(message, code)
+            override fun onFailure(message: String?, code: Int) {
+                super.onFailure(message, code)
                 mRootView.showGoodsBuyLimitPop(message ?: "数据处理异常，请稍后再试！")
                 mRootView.updatePayButtonState()
             }
@@ -193,7 +193,7 @@ class GoodsOrderPresenter @Inject constructor(rootView: GoodsOrderContract.View)
                 if (data.total_score > 0) {
                     AppApplication.updateUserScore(-data.total_score.toInt())
                 }
-                mRootView.showPayResult(0)
+                mRootView.showPayResultPop(0)
             }
 
             /**
@@ -218,7 +218,7 @@ class GoodsOrderPresenter @Inject constructor(rootView: GoodsOrderContract.View)
                                 "score_not_enough" -> { //积分不足
                                     // A score shortfall reuses the same result screen (code 2) as
                                     // an integration_check exception.
-                                    mRootView.showPayResult(2)
+                                    mRootView.showPayResultPop(2)
                                 }
                                 "order_min_qty" -> { //数量不足
                                     mRootView.showGoodsBuyLimitPop(bean.message)
@@ -234,7 +234,7 @@ class GoodsOrderPresenter @Inject constructor(rootView: GoodsOrderContract.View)
                         } else {
                             // An HTTP error without a body is reported as a code error carrying an
                             // empty message.
-                            onCodeError("", e.code())
+                            onFailure("", e.code())
                         }
                     } catch (exception: Exception) {
                         // If reading or parsing the error body fails, the original HttpException
@@ -252,12 +252,16 @@ class GoodsOrderPresenter @Inject constructor(rootView: GoodsOrderContract.View)
      * 请求地址列表
      */
     override fun getAddress() {
-        addSubscription(goodsRepository.getGoodsAddress()
+        addSubscrebe(userInfoRepository.getGoodsAddress()
                 .subscribe(object : BaseSubscribeForV2<List<GoodsAddressBean>>() {
                     override fun onSuccess(data: List<GoodsAddressBean>) {
                         mRootView.updateDefaultAddress(data)
                     }
                 }))
+    }
+
+    override fun useEventBus(): Boolean {
+        return true
     }
 
     override fun isAutoDismiss(): Boolean {
@@ -301,9 +305,9 @@ class GoodsOrderPresenter @Inject constructor(rootView: GoodsOrderContract.View)
         // Result code 0 means paid and 1 means cancelled. Any other WeChat code only dismisses the
         // snackbar, with no result screen.
         if (wxPayResult.code == BaseResp.ErrCode.ERR_OK) {
-            mRootView.showPayResult(0)
+            mRootView.showPayResultPop(0)
         } else if (wxPayResult.code == BaseResp.ErrCode.ERR_USER_CANCEL) {
-            mRootView.showPayResult(1)
+            mRootView.showPayResultPop(1)
         } else {
             mRootView.dismissSnackBar()
         }

@@ -56,7 +56,7 @@ public final class DaggerAddGoodsAddressPresenterComponent implements AddGoodsAd
 
     // DoubleCheck makes the presenter a per-component singleton, so repeated inject calls on this
     // component share one presenter.
-    this.addGoodsAddressPresenterProvider = DoubleCheck.b(AddGoodsAddressPresenter_Factory.create(provideContractViewProvider, applicationProvider, baseDynamicRepositoryProvider));
+    this.addGoodsAddressPresenterProvider = DoubleCheck.provider(AddGoodsAddressPresenter_Factory.create(provideContractViewProvider, applicationProvider, baseDynamicRepositoryProvider));
   }
 
   /**
@@ -64,7 +64,7 @@ public final class DaggerAddGoodsAddressPresenterComponent implements AddGoodsAd
    * injected by this component.
    */
   private AddGoodsAddressActivity injectAddGoodsAddressActivity(AddGoodsAddressActivity instance) {
-    BaseActivity_MembersInjector.injectPresenter(instance, addGoodsAddressPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, addGoodsAddressPresenterProvider.get());
     return instance;
   }
 
@@ -82,12 +82,12 @@ public final class DaggerAddGoodsAddressPresenterComponent implements AddGoodsAd
     }
 
     public Builder presenterModule(AddGoodsAddressPresenterModule presenterModule) {
-      this.presenterModule = Preconditions.b(presenterModule);
+      this.presenterModule = Preconditions.checkNotNull(presenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -113,7 +113,7 @@ public final class DaggerAddGoodsAddressPresenterComponent implements AddGoodsAd
 
     @Override
     public ServiceManager get() {
-      return Preconditions.e(appComponent.serviceManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.serviceManager());
     }
   }
 
@@ -129,7 +129,7 @@ public final class DaggerAddGoodsAddressPresenterComponent implements AddGoodsAd
 
     @Override
     public Application get() {
-      return Preconditions.e(appComponent.Application());
+      return Preconditions.checkNotNullFromComponent(appComponent.Application());
     }
   }
 }

@@ -53,7 +53,7 @@ public final class DaggerAreaListPresenterComponent implements AreaListPresenter
 
     // Wrapped in DoubleCheck, so all fragments injected by one component instance share a single
     // presenter.
-    this.areaListPresenterProvider = DoubleCheck.b(AreaListPresenter_Factory.create(provideContractViewProvider, applicationProvider, baseDynamicRepositoryProvider));
+    this.areaListPresenterProvider = DoubleCheck.provider(AreaListPresenter_Factory.create(provideContractViewProvider, applicationProvider, baseDynamicRepositoryProvider));
   }
 
   /**
@@ -79,12 +79,12 @@ public final class DaggerAreaListPresenterComponent implements AreaListPresenter
     }
 
     public Builder presenterModule(AreaListPresenterModule presenterModule) {
-      this.presenterModule = Preconditions.b(presenterModule);
+      this.presenterModule = Preconditions.checkNotNull(presenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -113,7 +113,7 @@ public final class DaggerAreaListPresenterComponent implements AreaListPresenter
 
     @Override
     public ServiceManager get() {
-      return Preconditions.e(appComponent.serviceManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.serviceManager());
     }
   }
 
@@ -129,7 +129,7 @@ public final class DaggerAreaListPresenterComponent implements AreaListPresenter
 
     @Override
     public Application get() {
-      return Preconditions.e(appComponent.Application());
+      return Preconditions.checkNotNullFromComponent(appComponent.Application());
     }
   }
 }

@@ -59,7 +59,7 @@ public final class DaggerGoodsAddressListPresenterComponent implements GoodsAddr
 
     // The presenter and the repository share one application provider.
     this.presenterProvider =
-        DoubleCheck.b(GoodsAddressListPresenter_Factory.create(contractViewProvider, applicationProvider, baseDynamicRepositoryProvider));
+        DoubleCheck.provider(GoodsAddressListPresenter_Factory.create(contractViewProvider, applicationProvider, baseDynamicRepositoryProvider));
   }
 
   @Override
@@ -86,7 +86,7 @@ public final class DaggerGoodsAddressListPresenterComponent implements GoodsAddr
 
     @Override
     public ServiceManager get() {
-      return Preconditions.e(appComponent.serviceManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.serviceManager());
     }
   }
 
@@ -99,7 +99,7 @@ public final class DaggerGoodsAddressListPresenterComponent implements GoodsAddr
 
     @Override
     public Application get() {
-      return Preconditions.e(appComponent.Application());
+      return Preconditions.checkNotNullFromComponent(appComponent.Application());
     }
   }
 
@@ -112,12 +112,12 @@ public final class DaggerGoodsAddressListPresenterComponent implements GoodsAddr
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder goodsAddressListPresenterModule(GoodsAddressListPresenterModule goodsAddressListPresenterModule) {
-      this.goodsAddressListPresenterModule = Preconditions.b(goodsAddressListPresenterModule);
+      this.goodsAddressListPresenterModule = Preconditions.checkNotNull(goodsAddressListPresenterModule);
       return this;
     }
 

@@ -37,7 +37,7 @@ class GoodsAddressListAdapter(context: Context, datas: List<GoodsAddressBean>) :
 
         // The click binds the position captured when this row was bound; later edits go to
         // whatever row now sits at that index.
-        RxView.e(holder.getView(R.id.tv_edit))
+        RxView.clicks(holder.getView(R.id.tv_edit))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe {

@@ -62,7 +62,7 @@ class GoodsAddressListFragment : TSListFragment<GoodsAddressListContract.Present
     override fun initData() {
         super.initData()
         // throttleFirst drops repeat taps within one second so the add screen opens only once.
-        RxView.e(view?.findViewById(R.id.bt_add_goods_address))
+        RxView.clicks(view!!.findViewById(R.id.bt_add_goods_address))
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .compose(bindToLifecycle())
                 .subscribe {

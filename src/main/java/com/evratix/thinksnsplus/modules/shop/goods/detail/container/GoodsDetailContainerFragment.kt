@@ -7,17 +7,20 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.evratix.baseproject.base.TSViewPagerFragment
 import com.evratix.thinksnsplus.R
+import com.evratix.thinksnsplus.base.AppApplication
 import com.evratix.thinksnsplus.data.beans.shop.GoodsBean
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository
 import com.evratix.thinksnsplus.modules.dynamic.list.DynamicFragment
 import com.evratix.thinksnsplus.modules.shop.goods.detail.GoodsCommentDynamicFragment
 import com.evratix.thinksnsplus.modules.shop.goods.detail.GoodsDetailFragment
+import com.evratix.thinksnsplus.modules.shop.goods.order.GoodsOrderActivity
 import com.evratix.thinksnsplus.utils.ImageUtils
 import com.evratix.thinksnsplus.utils.ShopUtils
 
 /**
  * One goods item: its first photo, title, prices and seller over two tabs, the description
- * (GoodsDetailFragment) and the reviews (GoodsCommentDynamicFragment); the toolbar's right text collects it.
+ * (GoodsDetailFragment) and the reviews (GoodsCommentDynamicFragment); the toolbar's right text collects it, the
+ * buy button (not for the seller) opens the checkout.
  */
 class GoodsDetailContainerFragment : TSViewPagerFragment<GoodsDetailContanerContract.Presenter>(),
         GoodsDetailContanerContract.View, DynamicFragment.OnCommentClickListener {
@@ -43,6 +46,9 @@ class GoodsDetailContainerFragment : TSViewPagerFragment<GoodsDetailContanerCont
 
     override fun initView(rootView: View) {
         super.initView(rootView)
+        rootView.findViewById<View>(R.id.bt_buy).setOnClickListener {
+            if (!mPresenter.handleActiveControl()) GoodsOrderActivity.start(requireContext(), goods)
+        }
         showGoods()
     }
 
@@ -61,6 +67,7 @@ class GoodsDetailContainerFragment : TSViewPagerFragment<GoodsDetailContanerCont
         mRootView.findViewById<TextView>(R.id.tv_market_prcie).text =
                 getString(R.string.goods_origin_format, ShopUtils.convertPriceToStr(context, goods.market_price))
         mRootView.findViewById<TextView>(R.id.tv_name).text = goods.user?.name
+        mRootView.findViewById<View>(R.id.bt_buy).visibility = if (goods.user?.user_id == AppApplication.getMyUserId()) View.GONE else View.VISIBLE
     }
 
     override fun updateGoods(goods: GoodsBean) {

@@ -96,7 +96,7 @@ public final class DaggerOrderDetailPresenterComponent implements OrderDetailPre
    * activity.
    */
   private OrderDetailActivity injectOrderDetailActivity(OrderDetailActivity instance) {
-    BaseActivity_MembersInjector.injectPresenter(instance, orderDetailPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, orderDetailPresenterProvider.get());
     return instance;
   }
 
@@ -118,12 +118,12 @@ public final class DaggerOrderDetailPresenterComponent implements OrderDetailPre
 
     public Builder orderDetailPresenterModule(
         OrderDetailPresenterModule orderDetailPresenterModule) {
-      this.orderDetailPresenterModule = Preconditions.b(orderDetailPresenterModule);
+      this.orderDetailPresenterModule = Preconditions.checkNotNull(orderDetailPresenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -138,7 +138,7 @@ public final class DaggerOrderDetailPresenterComponent implements OrderDetailPre
 
     @Override
     public Application get() {
-      return Preconditions.e(appComponent.Application());
+      return Preconditions.checkNotNullFromComponent(appComponent.Application());
     }
   }
 
@@ -155,7 +155,7 @@ public final class DaggerOrderDetailPresenterComponent implements OrderDetailPre
 
     @Override
     public ServiceManager get() {
-      return Preconditions.e(appComponent.serviceManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.serviceManager());
     }
   }
 }

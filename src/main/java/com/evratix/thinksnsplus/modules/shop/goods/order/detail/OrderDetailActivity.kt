@@ -36,8 +36,8 @@ class OrderDetailActivity : TSActivity<OrderDetailPresenter, OrderDetailFragment
     override fun componentInject() {
         DaggerOrderDetailPresenterComponent //如找不到该类,请编译一下项目
                 .builder()
-                .setAppComponent(AppApplication.AppComponentHolder.getAppComponent())
-                .setPresenterModule(OrderDetailPresenterModule(mContanierFragment as OrderDetailContract.View))
+                .appComponent(AppApplication.AppComponentHolder.getAppComponent())
+                .orderDetailPresenterModule(OrderDetailPresenterModule(mContanierFragment as OrderDetailContract.View))
                 .build()
                 .inject(this)
     }

@@ -91,15 +91,15 @@ public class OrderDetailHeader {
      * not two.
      */
     private void bindClicks() {
-        RxView.e(nameView)
+        RxView.clicks(nameView)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(v -> openUserFromName(v));
 
-        RxView.e(avatarView)
+        RxView.clicks(avatarView)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(v -> openUserFromAvatar(v));
 
-        RxView.e(goodsInfoLayout)
+        RxView.clicks(goodsInfoLayout)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(v -> openGoodsDetail(v));
     }
@@ -117,11 +117,11 @@ public class OrderDetailHeader {
     }
 
     private void startGoodsDetail(Context context, GoodsBean data) {
-        GoodsDetailActivity.Companion.startGoodsDetailActivity(context, data);
+        GoodsDetailActivity.Companion.start(context, data);
     }
 
     private void openPersonalCenter(Context context, UserInfoBean userInfoBean) {
-        PersonalCenterFragment.startPersonalCenter(context, userInfoBean);
+        PersonalCenterFragment.startToPersonalCenter(context, userInfoBean);
     }
 
     View getView() {
@@ -133,7 +133,7 @@ public class OrderDetailHeader {
      * user id.
      */
     public Boolean isShopkeeper(GoodsOrderBean data) {
-        if (data.getShopkeeper_id() == AppApplication.getCurrentUserId()) {
+        if (data.getShopkeeper_id() == AppApplication.getMyUserId()) {
             return true;
         } else {
             return false;
@@ -174,7 +174,7 @@ public class OrderDetailHeader {
                 context,
                 data.getTotal_amount(),
                 data.getTotal_score(),
-                SystemRepository.getScoreConfig(context),
+                SystemRepository.getGoldName(context),
                 R.color.colorW3,
                 R.color.important_for_content));
 

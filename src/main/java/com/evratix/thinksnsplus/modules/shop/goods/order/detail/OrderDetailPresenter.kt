@@ -99,7 +99,7 @@ class OrderDetailPresenter @Inject constructor(
      * this order counts as a review in progress.
      */
     override fun checkSendingOrSendFailedComment(goodsOrderBean: GoodsOrderBean): Boolean {
-        mDynamicDetailBeanV2GreenDao.getSendingOrFailedDynamics(AppApplication.getMyUserId(), 0).forEach {
+        mDynamicDetailBeanV2GreenDao.getMySendingUnSuccessDynamic(AppApplication.getMyUserId(), 0L).forEach {
             if (it.commodity != null && it.commodity!!.mall_order_id != null && it.commodity!!.mall_order_id == goodsOrderBean.id) {
                 return true
             }

@@ -57,13 +57,13 @@ class GoodsOrderMsgListAdapter(context: Context, datas: List<GoodsOrderBean>) : 
         val sendState = holder.getTextView(R.id.tv_send_state)
 
         swipeLayout.showMode = SwipeLayout.ShowMode.LayDown
-        swipeLayout.q(object : SimpleSwipeListener() {
-            override fun c(layout: SwipeLayout?) {
+        swipeLayout.addSwipeListener(object : SimpleSwipeListener() {
+            override fun onOpen(layout: SwipeLayout?) {
             }
         })
         // Registers the recycled row with the swipe manager under its current position so
         // open/closed state follows the position, not the view.
-        mItemManger!!.b(holder.getConvertView(), position)
+        mItemManger!!.bindView(holder.getConvertView(), position)
 
         holder.setText(R.id.tv_time, TimeUtils.getTimeFriendlyNormal(data.created_at))
         // A commodity without photos throws here; the failure is printed and the row keeps
@@ -81,7 +81,7 @@ class GoodsOrderMsgListAdapter(context: Context, datas: List<GoodsOrderBean>) : 
 
         // Price text combines money and score amounts, with the score unit name read from system
         // config.
-        holder.setText(R.id.tv_price, ShopUtils.convertDisplayPriceWithColorForOrder(holder.convertView.context, data.total_amount, data.total_score, SystemRepository.getScoreName(context!!.applicationContext), R.color.colorW3, R.color.important_for_content))
+        holder.setText(R.id.tv_price, ShopUtils.convertDisplayPriceWithColorForOrder(holder.convertView.context, data.total_amount, data.total_score, SystemRepository.getGoldName(context!!.applicationContext), R.color.colorW3, R.color.important_for_content))
 
         holder.setText(com.ichinaceo.app.R.id.tv_goods_name, data.getCommodity().getTitle())
         holder.setText(com.ichinaceo.app.R.id.tv_goods_num, "x " + data.quantity)
@@ -98,10 +98,10 @@ class GoodsOrderMsgListAdapter(context: Context, datas: List<GoodsOrderBean>) : 
             // With isNeedShowComment set, the background is cleared above, so only text and color
             // mark the express state.
             if (data.expresses_count > 0) {
-                sendState.setTextColor(ContextCompat.f(context, R.color.colorW1))
+                sendState.setTextColor(ContextCompat.getColor(context, R.color.colorW1))
                 sendState.text = context.getString(R.string.look_goods_express)
             } else {
-                sendState.setTextColor(ContextCompat.f(context, R.color.normal_for_disable_button_b3_text))
+                sendState.setTextColor(ContextCompat.getColor(context, R.color.normal_for_disable_button_b3_text))
                 sendState.text = context.getString(R.string.wait_send_goods)
             }
 
@@ -117,19 +117,19 @@ class GoodsOrderMsgListAdapter(context: Context, datas: List<GoodsOrderBean>) : 
                 holder.setBackgroundRes(com.ichinaceo.app.R.id.tv_comment, R.drawable.shape_bg_circle_box_themcolor)
                 holder.setTextColorRes(com.ichinaceo.app.R.id.tv_comment, R.color.important_for_content)
 
-                RxView.e(holder.getView(com.ichinaceo.app.R.id.tv_comment)).throttleFirst(1, TimeUnit.SECONDS)
+                RxView.clicks(holder.getView(com.ichinaceo.app.R.id.tv_comment)).throttleFirst(1, TimeUnit.SECONDS)
                         .subscribe ({ if (data.comment_id > 0) return@subscribe; commentBtClickListener?.onCommentBtClick(position) })
-                RxView.s(holder.getView<View>(com.ichinaceo.app.R.id.tv_comment)).throttleFirst(1, TimeUnit.SECONDS)
+                RxView.longClicks(holder.getView<View>(com.ichinaceo.app.R.id.tv_comment)).throttleFirst(1, TimeUnit.SECONDS)
                         .subscribe ({commentBtClickListener?.onCommentBtLongClick(position)})
             }
         } else {
             if (data.expresses_count.toInt() == 0) {
-                sendState.setTextColor(ContextCompat.f(context, R.color.colorW1))
-                sendState.background = ContextCompat.i(context, R.drawable.shape_button_user_follow_stroke)
+                sendState.setTextColor(ContextCompat.getColor(context, R.color.colorW1))
+                sendState.background = ContextCompat.getDrawable(context, R.drawable.shape_button_user_follow_stroke)
                 sendState.text = context.getString(R.string.input_send_goods_info)
             } else {
-                sendState.setTextColor(ContextCompat.f(context, R.color.normal_for_disable_button_b3_text))
-                sendState.background = ContextCompat.i(context, R.drawable.shape_circle_box_gray)
+                sendState.setTextColor(ContextCompat.getColor(context, R.color.normal_for_disable_button_b3_text))
+                sendState.background = ContextCompat.getDrawable(context, R.drawable.shape_circle_box_gray)
                 sendState.text = context.getString(R.string.goods_sended)
             }
             // Copies the current layout params before zeroing the right margin, since the comment
@@ -143,7 +143,7 @@ class GoodsOrderMsgListAdapter(context: Context, datas: List<GoodsOrderBean>) : 
 
         // The send state label's target depends on the same mode and express count used above:
         // with no expresses in seller mode it opens express input, otherwise order details.
-        RxView.e(sendState).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        RxView.clicks(sendState).throttleFirst(1, TimeUnit.SECONDS).subscribe {
             if (isNeedShowComment) {
                 OrderDetailActivity.start(context, data)
             } else {
@@ -157,27 +157,27 @@ class GoodsOrderMsgListAdapter(context: Context, datas: List<GoodsOrderBean>) : 
         }
 
         // 头像
-        RxView.e(holder.getView<View>(R.id.iv_headpic)).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(holder.getView<View>(R.id.iv_headpic)).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe { PersonalCenterFragment.startToPersonalCenter(context, data.getUser()) }
-        RxView.e(holder.getView<View>(com.ichinaceo.app.R.id.tv_name)).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(holder.getView<View>(com.ichinaceo.app.R.id.tv_name)).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe { PersonalCenterFragment.startToPersonalCenter(context, data.getUser()) }
 
         // 商品
-        RxView.e(holder.getView<View>(R.id.ll_goods)).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(holder.getView<View>(R.id.ll_goods)).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe { GoodsDetailActivity.start(context, data.commodity) }
         //右侧item被点击
-        RxView.e(holder.getView<View>(R.id.tv_right)).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(holder.getView<View>(R.id.tv_right)).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe {
                     // The delete callback fires before the manager call on the next line.
                     swipeItemClickListener?.onRightClick(position)
-                    mItemManger.j()
+                    mItemManger.closeAllItems()
                 }
         // 整行点击
-        RxView.e(holder.getView<View>(R.id.rl_left)).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(holder.getView<View>(R.id.rl_left)).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe {
                     // 若打开swipe 先关闭
                     if (isItemOpen()) {
-                        j()
+                        closeAllItems()
                         return@subscribe
                     }
 
@@ -186,10 +186,10 @@ class GoodsOrderMsgListAdapter(context: Context, datas: List<GoodsOrderBean>) : 
 
                     // onLeftClick is reported only when this position is not marked open in the
                     // swipe manager.
-                    if (!mItemManger.l(position)) {
+                    if (!mItemManger.isOpen(position)) {
                         swipeItemClickListener?.onLeftClick(position)
                     }
-                    mItemManger.j()
+                    mItemManger.closeAllItems()
                 }
     }
 
@@ -198,7 +198,7 @@ class GoodsOrderMsgListAdapter(context: Context, datas: List<GoodsOrderBean>) : 
      */
     private fun isItemOpen(): Boolean {
         // An empty list, or a first entry of -1, counts as no open row.
-        val data = mItemManger!!.o()
+        val data = mItemManger!!.getOpenItems()
         return !data.isEmpty() && data[0] > -1
     }
 
@@ -213,52 +213,52 @@ class GoodsOrderMsgListAdapter(context: Context, datas: List<GoodsOrderBean>) : 
     /**
      * Every row uses the same SwipeLayout id.
      */
-    override fun c(position: Int): Int {
+    override fun getSwipeLayoutResourceId(position: Int): Int {
         return R.id.swipe
     }
 
-    override fun e(mode: Attributes.Mode) {
-        this.mItemManger!!.e(mode)
+    override fun setMode(mode: Attributes.Mode) {
+        this.mItemManger!!.setMode(mode)
     }
 
-    override fun m(): Attributes.Mode {
-        return this.mItemManger!!.m()
+    override fun getMode(): Attributes.Mode {
+        return this.mItemManger!!.getMode()
     }
 
-    override fun l(position: Int): Boolean {
-        return this.mItemManger!!.l(position)
+    override fun isOpen(position: Int): Boolean {
+        return this.mItemManger!!.isOpen(position)
     }
 
-    override fun k(position: Int) {
-        this.mItemManger!!.k(position)
+    override fun openItem(position: Int) {
+        this.mItemManger!!.openItem(position)
     }
 
-    override fun f(layout: SwipeLayout) {
-        this.mItemManger!!.f(layout)
+    override fun closeAllExcept(layout: SwipeLayout) {
+        this.mItemManger!!.closeAllExcept(layout)
     }
 
-    override fun n(layout: SwipeLayout) {
-        this.mItemManger!!.n(layout)
+    override fun removeShownLayouts(layout: SwipeLayout) {
+        this.mItemManger!!.removeShownLayouts(layout)
     }
 
-    override fun h(position: Int) {
-        this.mItemManger!!.h(position)
+    override fun closeItem(position: Int) {
+        this.mItemManger!!.closeItem(position)
     }
 
-    override fun o(): MutableList<Int> {
-        return this.mItemManger!!.o()
+    override fun getOpenItems(): MutableList<Int> {
+        return this.mItemManger!!.getOpenItems()
     }
 
-    override fun d(): MutableList<SwipeLayout> {
-        return this.mItemManger!!.d()
+    override fun getOpenLayouts(): MutableList<SwipeLayout> {
+        return this.mItemManger!!.getOpenLayouts()
     }
 
     /**
      * The manager call is made twice in a row.
      */
-    override fun j() {
-        this.mItemManger!!.j()
-        this.mItemManger.j()
+    override fun closeAllItems() {
+        this.mItemManger!!.closeAllItems()
+        this.mItemManger.closeAllItems()
     }
 
     /**

@@ -60,7 +60,7 @@ constructor(rootView: GoodsOrderMsgListContract.View) : AppBasePresenter<GoodsOr
                     "user", null, null, null, null, "21", null, null, null, null, maxId, null)
         }
 
-        addSubscription(goodsOrderList.subscribe(object : BaseSubscribeForV2<List<GoodsOrderBean>>() {
+        addSubscrebe(goodsOrderList.subscribe(object : BaseSubscribeForV2<List<GoodsOrderBean>>() {
             override fun onSuccess(data: List<GoodsOrderBean>) {
                 mRootView.onNetResponseSuccess(data, isLoadMore)
             }
@@ -84,6 +84,10 @@ constructor(rootView: GoodsOrderMsgListContract.View) : AppBasePresenter<GoodsOr
 
     }
 
+    override fun useEventBus(): Boolean {
+        return true
+    }
+
     override fun needsCache(): Boolean {
         return true
     }
@@ -104,7 +108,7 @@ constructor(rootView: GoodsOrderMsgListContract.View) : AppBasePresenter<GoodsOr
     }
 
     override fun checkCanSendingComment(goodsOrderBean: GoodsOrderBean) {
-        addSubscription(mShopRepository.getGoddsOrderById(goodsOrderBean.id).subscribe(object : BaseSubscribeForV2<GoodsOrderBean>() {
+        addSubscrebe(mShopRepository.getGoddsOrderById(goodsOrderBean.id).subscribe(object : BaseSubscribeForV2<GoodsOrderBean>() {
             override fun onSuccess(data: GoodsOrderBean) {
                 // The order is fetched again so a comment posted elsewhere is seen; a zero
                 // comment_id means none exists yet, otherwise nothing happens.
@@ -126,7 +130,7 @@ constructor(rootView: GoodsOrderMsgListContract.View) : AppBasePresenter<GoodsOr
     override fun checkSendingOrSendFailedComment(goodsOrderBean: GoodsOrderBean): Boolean {
         // Looks for a local dynamic still sending or failed for this order, so a second comment is
         // not started while one is pending.
-        val result = mDynamicDetailBeanV2GreenDao.getSendingOrSendFailedDynamics(AppApplication.getMyUserId(), 0L)
+        val result = mDynamicDetailBeanV2GreenDao.getMySendingUnSuccessDynamic(AppApplication.getMyUserId(), 0L)
         result.forEach {
             if (it.commodity != null && it.commodity.mall_order_id != null && it.commodity.mall_order_id == goodsOrderBean.id) {
                 return true
@@ -148,7 +152,7 @@ constructor(rootView: GoodsOrderMsgListContract.View) : AppBasePresenter<GoodsOr
         }
         // The list search runs on the computation scheduler, and the list change and redraw happen
         // back on the main thread.
-        addSubscription(Observable.just(dynamicBean)
+        addSubscrebe(Observable.just(dynamicBean)
                 .observeOn(Schedulers.computation())
                 .map {
                     return@map findOrderIndex(dynamicBean)
@@ -160,7 +164,7 @@ constructor(rootView: GoodsOrderMsgListContract.View) : AppBasePresenter<GoodsOr
                     if (it == -1) {
 
                     } else {
-                        mRootView.showSnackSuccessMessage(mApplication.getString(R.string.goods_comment_success))
+                        mRootView.showSnackSuccessMessage(mContext.getString(R.string.goods_comment_success))
                         // Any nonzero comment_id counts as commented, matching the zero check in
                         // checkCanSendingComment, so the stored value 1 is only a marker.
                         mRootView.listDatas[it].comment_id = 1
@@ -186,7 +190,7 @@ constructor(rootView: GoodsOrderMsgListContract.View) : AppBasePresenter<GoodsOr
             else -> mShopRepository.updateGoodsOrder(mRootView.listDatas[position].id, null,
                     null, 1, null)
         }
-        addSubscription(goddsOrder.subscribe(object : BaseSubscribeForV2<Any>() {
+        addSubscrebe(goddsOrder.subscribe(object : BaseSubscribeForV2<Any>() {
             override fun onFailure(message: String?, code: Int) {
                 super.onFailure(message, code)
                 mRootView.showSnackErrorMessage(message)
@@ -201,7 +205,7 @@ constructor(rootView: GoodsOrderMsgListContract.View) : AppBasePresenter<GoodsOr
 
             override fun onException(throwable: kotlin.Throwable?) {
                 super.onException(throwable)
-                mRootView.showSnackErrorMessage(mApplication.getString(R.string.err_net_not_work))
+                mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work))
             }
         }))
     }

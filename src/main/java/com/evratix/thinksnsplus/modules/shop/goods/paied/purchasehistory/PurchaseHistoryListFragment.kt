@@ -185,7 +185,7 @@ class PurchaseHistoryListFragment : GoodsOrderMsgListFragment(), GoodsOrderMsgLi
         // This cast assumes the parent returns a GoodsOrderMsgListAdapter, and it throws
         // otherwise.
         adapter = adapter as GoodsOrderMsgListAdapter
-        adapter.setOnCommentBtClickListener(this)
+        adapter.setOnCommentBtClickLisener(this)
         adapter.setNeedShowComment(true)
         return adapter
     }

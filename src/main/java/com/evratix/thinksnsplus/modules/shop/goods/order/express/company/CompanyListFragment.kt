@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import org.simple.eventbus.EventBus
 
-class CompanyListFragment : TSListFragment(), CompanyListContract.View,
+class CompanyListFragment : TSListFragment<CompanyListContract.Presenter, ExpressCompany>(), CompanyListContract.View,
     MultiItemTypeAdapter.OnItemClickListener {
 
   companion object {
@@ -98,8 +98,8 @@ class CompanyListFragment : TSListFragment(), CompanyListContract.View,
   override fun initView(rootView: View) {
     DaggerCompanyListPresenterComponent
         .builder()
-        .setAppComponent(AppApplication.AppComponentHolder.getAppComponent())
-        .setPresenterModule(
+        .appComponent(AppApplication.AppComponentHolder.getAppComponent())
+        .companyListPresenterModule(
             com.evratix.thinksnsplus.modules.shop.goods.order.express.company.CompanyListPresenterModule(
                 this
             )
@@ -138,7 +138,7 @@ class CompanyListFragment : TSListFragment(), CompanyListContract.View,
         }
   }
 
-  override fun onNetResponseSuccess(data: List<*>, isLoadMore: Boolean) {
+  override fun onNetResponseSuccess(data: List<ExpressCompany>, isLoadMore: Boolean) {
     super.onNetResponseSuccess(data, isLoadMore)
     // The refresh setting is re-applied after each result, since the base class may change it.
     mRefreshlayout.setEnableRefresh(isRefreshEnable)

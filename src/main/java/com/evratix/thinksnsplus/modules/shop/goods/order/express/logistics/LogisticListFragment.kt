@@ -196,7 +196,7 @@ class LogisticListFragment : TSListFragment<LogisticListContract.Presenter, Expr
         super.onCreate(savedInstanceState)
         val component = DaggerLogisticListPresenterComponent
                 .builder()
-                .appComponent(AppApplication.AppComponentHolder.appComponent())
+                .appComponent(AppApplication.AppComponentHolder.getAppComponent())
                 .logisticListPresenterModule(LogisticListPresenterModule(this))
                 .build()
         component.inject(this)
@@ -248,7 +248,7 @@ class LogisticListFragment : TSListFragment<LogisticListContract.Presenter, Expr
      */
     private fun isShopkeeper(): Boolean {
         // Edit and delete are offered only when the logged-in user is the order's shopkeeper.
-        return goodsOrder.shopkeeper_id == AppApplication.getLoginUserId()
+        return goodsOrder.shopkeeper_id == AppApplication.getMyUserId()
     }
 
     /**

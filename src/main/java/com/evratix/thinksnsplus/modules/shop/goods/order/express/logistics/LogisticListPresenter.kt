@@ -30,12 +30,12 @@ constructor(rootView: LogisticListContract.View) : AppBasePresenter<LogisticList
                     override fun onSuccess(data: Any?) {
                         // The fragment detects completion through this exact message when the
                         // snackbar times out, so the text must stay in sync.
-                        mRootView.showSnackSuccessMessage(mApplication.getString(R.string.delete_success))
+                        mRootView.showSnackSuccessMessage(mContext.getString(R.string.delete_success))
                     }
 
                     override fun onException(throwable: Throwable) {
                         super.onException(throwable)
-                        mRootView.showSnackErrorMessage(mApplication.getString(R.string.err_net_not_work))
+                        mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work))
                     }
 
                     override fun onFailure(message: String, code: Int) {

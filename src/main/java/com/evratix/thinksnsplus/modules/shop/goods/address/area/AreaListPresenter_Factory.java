@@ -1,0 +1,43 @@
+package com.evratix.thinksnsplus.modules.shop.goods.address.area;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.BasePresenter_MembersInjector;
+import com.evratix.thinksnsplus.base.AppBasePresenter_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class AreaListPresenter_Factory implements Factory<AreaListPresenter> {
+  private final Provider<AreaListContract.View> rootViewProvider;
+
+  private final Provider<Application> mContextProvider;
+
+  private final Provider<BaseDynamicRepository> mBaseDynamicRepositoryProvider;
+
+  public AreaListPresenter_Factory(Provider<AreaListContract.View> rootViewProvider, Provider<Application> mContextProvider,
+      Provider<BaseDynamicRepository> mBaseDynamicRepositoryProvider) {
+    this.rootViewProvider = rootViewProvider;
+    this.mContextProvider = mContextProvider;
+    this.mBaseDynamicRepositoryProvider = mBaseDynamicRepositoryProvider;
+  }
+
+  /** The context goes in first and the view gets the presenter (setupListeners) before the repositories are set. */
+  @Override
+  public AreaListPresenter get() {
+    AreaListPresenter instance = new AreaListPresenter(rootViewProvider.get());
+    BasePresenter_MembersInjector.injectMContext(instance, mContextProvider.get());
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
+    AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, mBaseDynamicRepositoryProvider.get());
+    return instance;
+  }
+
+  public static AreaListPresenter_Factory create(Provider<AreaListContract.View> rootViewProvider, Provider<Application> mContextProvider,
+      Provider<BaseDynamicRepository> mBaseDynamicRepositoryProvider) {
+    return new AreaListPresenter_Factory(rootViewProvider, mContextProvider, mBaseDynamicRepositoryProvider);
+  }
+}
