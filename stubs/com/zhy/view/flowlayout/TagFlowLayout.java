@@ -37,11 +37,13 @@ public class TagFlowLayout extends FlowLayout {
         for (int i = 0; i < mTagAdapter.getCount(); i++) {
             View tag = mTagAdapter.getView(this, i, mTagAdapter.getItem(i));
             int position = i;
-            tag.setOnClickListener(v -> {
-                if (mOnTagClickListener != null) {
-                    mOnTagClickListener.onTagClick(v, position, this);
-                }
-            });
+            if (!tag.hasOnClickListeners()) { // a tag that handles its own clicks keeps them, as in the library
+                tag.setOnClickListener(v -> {
+                    if (mOnTagClickListener != null) {
+                        mOnTagClickListener.onTagClick(v, position, this);
+                    }
+                });
+            }
             addView(tag);
         }
     }

@@ -158,7 +158,7 @@ public class OrderDetailHeader {
         try {
             // Only the first photo is shown.
             ImageUtils.loadImageDefault(goodsImageView, data.getCommodity().getPhotos().get(0).getImage().getUrl());
-        }catch (NullPointerException e){
+        }catch (NullPointerException | IndexOutOfBoundsException e){
             e.printStackTrace();
         }
         goodsNameView.setText(data.getCommodity().getTitle());
