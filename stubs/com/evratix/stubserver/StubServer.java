@@ -7,7 +7,7 @@
  * Alone:  java -cp <classpath> com.evratix.stubserver.StubServer [port] [data.json]   (prints its URL)
  * In code: StubServer s = StubServer.start(0, null); s.baseUrl(); s.stop();
  * A new endpoint is one line in routes():  route("GET", "api/v2/things/{id}", r -> ...);
- * the handler returns an object Gson serialises (200), a Reply (other status), or throws ApiError.
+ * the handler returns an object Gson serialises (200), a Reply (other status), or throws ApiError; a byte[] body goes out as it is.
  * An area of the API (shop, knowledge, ...) lives in its own file with a static install(StubServer, StubStore)
  * that routes() calls; it keeps its own data and reads its sample data from its own key of store.data.
  */
@@ -118,6 +118,7 @@ public final class StubServer {
         route("PUT", "api/v2/user/followings/{id}", r -> follow(r, true));
         route("DELETE", "api/v2/user/followings/{id}", r -> follow(r, false));
         KnowledgeRoutes.install(this, store);
+        FileRoutes.install(this, store);
     }
 
     private Object sendCode(Request r, boolean userMustExist) throws ApiError {
@@ -179,18 +180,20 @@ public final class StubServer {
         private final HttpExchange exchange;
         private final Map<String, String> params, query;
         private final JsonObject body;
+        private final byte[] raw;
 
         Request(StubServer server, HttpExchange exchange, Map<String, String> params) throws ApiError, IOException {
             this.server = server;
             this.exchange = exchange;
             this.params = params;
             this.query = form(exchange.getRequestURI().getRawQuery());
-            String text = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+            raw = readAll(exchange.getRequestBody());
+            String text = new String(raw, StandardCharsets.UTF_8);
             String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
             if (type.contains("application/x-www-form-urlencoded")) {
                 body = new JsonObject();
                 for (Map.Entry<String, String> e : form(text).entrySet()) body.addProperty(e.getKey(), e.getValue());
-            } else if (text.trim().isEmpty()) {
+            } else if (text.trim().isEmpty() || !type.contains("json") && !type.equals("null")) {
                 body = new JsonObject();
             } else {
                 try {
@@ -223,6 +226,9 @@ public final class StubServer {
 
         public JsonObject body() { return body; }
 
+        /** The body's bytes as sent (a file upload). */
+        public byte[] raw() { return raw; }
+
         public String header(String name) { return exchange.getRequestHeaders().getFirst(name); }
 
         /** The user of the bearer token; 401 {"message":["Unauthenticated."]} without a valid one. */
@@ -237,11 +243,11 @@ public final class StubServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         int status;
-        JsonElement body;
+        Object body;
         try {
             Reply reply = dispatch(exchange);
             status = reply.status;
-            body = (JsonElement) reply.body;
+            body = reply.body;
         } catch (ApiError e) {
             status = e.status;
             body = GSON.toJsonTree(messages(e.getMessage()));
@@ -251,8 +257,8 @@ public final class StubServer {
             body = GSON.toJsonTree(messages("Server error: " + e));
         }
         try {
-            byte[] bytes = body == null ? new byte[0] : GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            byte[] bytes = body == null ? new byte[0] : body instanceof byte[] ? (byte[]) body : GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", body instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
             exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
             if (bytes.length > 0) try (OutputStream out = exchange.getResponseBody()) { out.write(bytes); }
         } finally {
@@ -275,7 +281,7 @@ public final class StubServer {
             synchronized (this) {
                 Object result = route.handler.handle(request);
                 Reply reply = result instanceof Reply ? (Reply) result : new Reply(result == null ? 204 : 200, result);
-                return new Reply(reply.status, reply.body == null ? null : GSON.toJsonTree(reply.body));
+                return new Reply(reply.status, reply.body == null || reply.body instanceof byte[] ? reply.body : GSON.toJsonTree(reply.body));
             }
         }
         throw otherMethod ? new ApiError(405, "Method not allowed.") : new ApiError(404, "Not found.");

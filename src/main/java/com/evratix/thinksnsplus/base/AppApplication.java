@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.evratix.common.utils.SharePreferenceUtils;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
 
 /**
@@ -30,6 +31,14 @@ public class AppApplication extends Application {
     /** The signed-in user's id, -1 when nobody is signed in. */
     public static long getMyUserId() {
         return mCurrentLoginAuth == null ? -1 : mCurrentLoginAuth.getUser_id();
+    }
+
+    /** Adds to (below 0: takes from) the signed-in user's points as last loaded. */
+    public static void addUserScore(int score) {
+        UserInfoBean user = mCurrentLoginAuth == null ? null : mCurrentLoginAuth.getUser();
+        if (user != null && user.getCurrency() != null) {
+            user.getCurrency().setSum(user.getCurrency().getSum() + score);
+        }
     }
 
     public static class AppComponentHolder {

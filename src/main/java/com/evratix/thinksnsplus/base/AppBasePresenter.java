@@ -11,6 +11,8 @@ import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 
+import org.simple.eventbus.EventBus;
+
 import javax.inject.Inject;
 
 /**
@@ -24,6 +26,27 @@ public abstract class AppBasePresenter<V extends IBaseView> extends BasePresente
 
     public AppBasePresenter(V rootView) {
         super(rootView);
+    }
+
+    @Override
+    public void setupListeners() {
+        super.setupListeners();
+        if (useEventBus()) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    /** Whether this presenter gets the EventBus events of its @Subscriber methods while it lives. */
+    protected boolean useEventBus() {
+        return false;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (useEventBus()) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 
     public UserInfoRepository getUserInfoRepository() {

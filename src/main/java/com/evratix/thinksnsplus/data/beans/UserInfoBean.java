@@ -20,6 +20,8 @@ public class UserInfoBean implements Serializable {
     private int sex;
     private String location;
     private String created_at;
+    private WalletBean wallet;
+    private CurrencyBean currency;
     /** The permission keys the server granted the user (IUserPermissons). */
     private List<String> permissions;
     /** The user's certification; null when the user is not verified. */
@@ -73,5 +75,35 @@ public class UserInfoBean implements Serializable {
 
     public void setFollowing(boolean following) {
         this.following = following;
+    }
+
+    public WalletBean getWallet() {
+        return wallet;
+    }
+
+    public CurrencyBean getCurrency() {
+        return currency;
+    }
+
+    /** The user's money, in fen. */
+    public static class WalletBean implements Serializable {
+        private long balance;
+
+        public long getBalance() {
+            return balance;
+        }
+    }
+
+    /** The user's points (the in-app currency). */
+    public static class CurrencyBean implements Serializable {
+        private long sum;
+
+        public long getSum() {
+            return sum;
+        }
+
+        public void setSum(long sum) {
+            this.sum = sum;
+        }
     }
 }

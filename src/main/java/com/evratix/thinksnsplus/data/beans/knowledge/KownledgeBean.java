@@ -16,6 +16,8 @@ import java.io.Serializable;
 public class KownledgeBean extends BaseListBean implements Serializable {
     private Long id;
     private Long author_id;
+    private long category_id;
+    private KownCategorysBean category;
     private UserInfoBean author;
     private String title;
     private String subtitle;
@@ -26,6 +28,7 @@ public class KownledgeBean extends BaseListBean implements Serializable {
     private int score;
     /** 0 draft, 1 published. */
     private int status;
+    private boolean chapters_enabled;
     private Long chapters_count;
     private int orders_count;
     /** Whether the signed-in user collected it. */
@@ -34,7 +37,12 @@ public class KownledgeBean extends BaseListBean implements Serializable {
     private boolean paid;
     private String topped_at;
     private String category_topped_at;
+    private String created_at;
     private String deleted_at;
+    /** The order a comment on it belongs to (set locally). */
+    private Long kown_order_id;
+    /** Its position in a list (set locally). */
+    private int pos;
 
     public KownledgeBean() {
     }
@@ -54,6 +62,14 @@ public class KownledgeBean extends BaseListBean implements Serializable {
 
     public Long getAuthor_id() {
         return author_id;
+    }
+
+    public long getCategory_id() {
+        return category_id;
+    }
+
+    public KownCategorysBean getCategory() {
+        return category;
     }
 
     public UserInfoBean getAuthor() {
@@ -92,6 +108,10 @@ public class KownledgeBean extends BaseListBean implements Serializable {
         this.status = status;
     }
 
+    public boolean isChapters_enabled() {
+        return chapters_enabled;
+    }
+
     public Long getChapters_count() {
         return chapters_count;
     }
@@ -128,8 +148,28 @@ public class KownledgeBean extends BaseListBean implements Serializable {
         this.category_topped_at = category_topped_at;
     }
 
+    public String getCreated_at() {
+        return created_at;
+    }
+
     public String getDeleted_at() {
         return deleted_at;
+    }
+
+    public Long getKown_order_id() {
+        return kown_order_id;
+    }
+
+    public void setKown_order_id(Long kown_order_id) {
+        this.kown_order_id = kown_order_id;
+    }
+
+    public int getPos() {
+        return pos;
+    }
+
+    public void setPos(int pos) {
+        this.pos = pos;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.data.source.remote;
 
 import com.evratix.thinksnsplus.data.beans.knowledge.ChapterBean;
+import com.evratix.thinksnsplus.data.beans.knowledge.CreateKownRequestBean;
 import com.evratix.thinksnsplus.data.beans.knowledge.KownCategorysBean;
 import com.evratix.thinksnsplus.data.beans.knowledge.KownledgeBean;
 import com.evratix.thinksnsplus.data.beans.knowledge.KownledgeOrderBean;
@@ -24,6 +25,13 @@ import rx.Observable;
 public interface KownledgeClient {
     @GET("api/v2/knowledge/categories")
     Observable<List<KownCategorysBean>> getKnowledgeCategories();
+
+    @POST("api/v2/knowledge/categories")
+    Observable<KownCategorysBean> addKownledgeCategoty(@Query("name") String name, @Query("sort") int sort);
+
+    /** A new item of the signed-in author, a draft (status 0) or published (1). */
+    @POST("api/v2/knowledge")
+    Observable<KownledgeBean> addKownledge(@Body SendKownledgeBean bean);
 
     /** Published items (and the signed-in author's drafts), newest first; paid = only the ones I bought. */
     @GET("api/v2/knowledge")
@@ -71,4 +79,17 @@ public interface KownledgeClient {
     Observable<KownledgeOrderBean> updateKownledgeOrder(@Path("id") Long id, @Query("status") Integer status,
             @Query("user_remark") String userRemark, @Query("address_id") Long addressId,
             @Query("commodity_option") String commodityOption, @Query("last_read_chapter_id") Integer lastReadChapterId);
+
+    /** Buys the item: paid at once with points or the balance, or left waiting for the pay channel's answer. */
+    @POST("api/v2/knowledge/orders")
+    Observable<KownledgeOrderBean> createKownOrder(@Body CreateKownRequestBean bean);
+
+    @GET("api/v2/knowledge/orders/{id}")
+    Observable<KownledgeOrderBean> getKownOrderById(@Path("id") Long id);
+
+    /** Takes the order off the buyer's (user_deleted) or the author's (author_deleted) list. */
+    @DELETE("api/v2/knowledge/orders/{id}")
+    Observable<KownledgeOrderBean> deleteKownOrder(@Path("id") Long id, @Query("status") Integer status,
+            @Query("user_remark") String userRemark, @Query("user_deleted") Integer userDeleted,
+            @Query("author_deleted") Integer authorDeleted);
 }

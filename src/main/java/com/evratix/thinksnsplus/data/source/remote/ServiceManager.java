@@ -21,6 +21,7 @@ public class ServiceManager {
     private final UserInfoClient mUserInfoClient;
     private final KownledgeClient mKownledgeClient;
     private final FriendsClient mFriendsClient;
+    private final UploadClient mUploadClient;
 
     public ServiceManager(String baseUrl) {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
@@ -40,6 +41,7 @@ public class ServiceManager {
         mUserInfoClient = retrofit.create(UserInfoClient.class);
         mKownledgeClient = retrofit.create(KownledgeClient.class);
         mFriendsClient = retrofit.create(FriendsClient.class);
+        mUploadClient = retrofit.create(UploadClient.class);
     }
 
     public CommonClient getCommonClient() {
@@ -60,5 +62,9 @@ public class ServiceManager {
 
     public FriendsClient getFriendsClient() {
         return mFriendsClient;
+    }
+
+    public UploadClient getUploadClient() {
+        return mUploadClient;
     }
 }

@@ -2,9 +2,14 @@ package com.evratix.thinksnsplus.data.source.remote;
 
 import com.evratix.thinksnsplus.data.beans.ActiveBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.beans.shop.GoodsAddressBean;
+
+import java.util.List;
 
 import retrofit2.http.GET;
+import retrofit2.http.PATCH;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 import rx.Observable;
 
 /**
@@ -19,4 +24,12 @@ public interface UserInfoClient {
 
     @GET("api/v2/users/{user_id}")
     Observable<UserInfoBean> getSpecifiedUserInfo(@Path("user_id") long userId);
+
+    /** The signed-in user's shipping addresses. */
+    @GET("api/v2/user/addresses")
+    Observable<List<GoodsAddressBean>> getGoodsAddress();
+
+    /** Marks the signed-in user's unread notices of the type (e.g. selling_knowledge) read. */
+    @PATCH("api/v2/user/counts")
+    Observable<Object> clearUserMessageCount(@Query("type") String type);
 }

@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
 import com.evratix.thinksnsplus.data.beans.knowledge.ChapterBean;
+import com.evratix.thinksnsplus.data.beans.knowledge.CreateKownRequestBean;
 import com.evratix.thinksnsplus.data.beans.knowledge.KownCategorysBean;
 import com.evratix.thinksnsplus.data.beans.knowledge.KownledgeBean;
 import com.evratix.thinksnsplus.data.beans.knowledge.KownledgeOrderBean;
@@ -34,6 +35,14 @@ public class KownledgeRepository {
 
     public Observable<List<KownCategorysBean>> getKnowledgeCategories() {
         return onMain(mKownledgeClient.getKnowledgeCategories());
+    }
+
+    public Observable<KownCategorysBean> addKownledgeCategoty(String name, int sort) {
+        return onMain(mKownledgeClient.addKownledgeCategoty(name, sort));
+    }
+
+    public Observable<KownledgeBean> addKownledge(SendKownledgeBean bean) {
+        return onMain(mKownledgeClient.addKownledge(bean));
     }
 
     public Observable<List<KownledgeBean>> getKownledgeList(Long categoryId, String keyword, boolean paid, Long after, int limit) {
@@ -86,5 +95,22 @@ public class KownledgeRepository {
     public Observable<KownledgeOrderBean> updateKownledgeOrder(Long id, Integer status, String userRemark, Long addressId,
             String commodityOption, Integer lastReadChapterId) {
         return onMain(mKownledgeClient.updateKownledgeOrder(id, status, userRemark, addressId, commodityOption, lastReadChapterId));
+    }
+
+    public Observable<KownledgeOrderBean> createKownOrder(CreateKownRequestBean bean) {
+        return onMain(mKownledgeClient.createKownOrder(bean));
+    }
+
+    public Observable<KownledgeOrderBean> getKownOrderById(Long id) {
+        return onMain(mKownledgeClient.getKownOrderById(id));
+    }
+
+    public Observable<KownledgeOrderBean> deleteKownOrder(Long id, Integer status, String userRemark, Integer userDeleted) {
+        return deleteKownOrder(id, status, userRemark, userDeleted, null);
+    }
+
+    public Observable<KownledgeOrderBean> deleteKownOrder(Long id, Integer status, String userRemark, Integer userDeleted,
+            Integer authorDeleted) {
+        return onMain(mKownledgeClient.deleteKownOrder(id, status, userRemark, userDeleted, authorDeleted));
     }
 }

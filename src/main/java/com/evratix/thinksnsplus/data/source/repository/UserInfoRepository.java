@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.data.source.repository;
 
 import com.evratix.thinksnsplus.data.beans.ActiveBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.beans.shop.GoodsAddressBean;
 import com.evratix.thinksnsplus.data.source.local.UserInfoBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.remote.FriendsClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
@@ -52,6 +53,14 @@ public class UserInfoRepository {
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<List<GoodsAddressBean>> getGoodsAddress() {
+        return mUserInfoClient.getGoodsAddress().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<Object> clearUserMessageCount(String type) {
+        return mUserInfoClient.clearUserMessageCount(type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     private synchronized void insertOrReplace(UserInfoBean user) {

@@ -37,7 +37,7 @@ public class CreateKownledgeActivity extends TSActivity<CreateKownledgePresenter
     protected void componentInject() {
         DaggerCreateKownledgeComponent.builder()
                 .appComponent(AppApplication.AppComponentHolder.getAppComponent())
-                .createKownledgePresenterModule(new CreateKownledgePresenterModule(mContanierFragment))
+                .presenterModule(new CreateKownledgePresenterModule(mContanierFragment))
                 .build()
                 .inject(this);
 

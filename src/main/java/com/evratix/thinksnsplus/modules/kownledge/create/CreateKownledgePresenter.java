@@ -55,7 +55,7 @@ public class CreateKownledgePresenter extends AppBasePresenter<CreateKownledgeCo
                 .subscribe(new BaseSubscribeForV2<KownCategorysBean>() {
                     @Override
                     protected void onSuccess(KownCategorysBean data) {
-                        Log.e(tag, "onSuccess: ");
+                        Log.e(getClass().getSimpleName(), "onSuccess: ");
                     }
                 });
     }
@@ -67,30 +67,30 @@ public class CreateKownledgePresenter extends AppBasePresenter<CreateKownledgeCo
     @Override
     public void createOrModifyKownledge(String title, String subtitle, String desc, String price, String score, int categoryId, String cover, Boolean isNeedUpload, int status) {
         // A non-null knowledge item from the view means edit mode; null means a new item.
-        KownledgeBean kownledgeBean = rootView.getModifyKownledge();
+        KownledgeBean kownledgeBean = mRootView.getModifyKownledge();
         boolean modify = kownledgeBean != null;
         // Cover and category are required only when creating; an edit may leave them as they are.
         if (!modify) {
             if (cover == null || TextUtils.isEmpty(cover)) {
-                rootView.showSnackWarningMessage(context.getString(R.string.kownledge_cover_not_empty));
+                mRootView.showSnackWarningMessage(mContext.getString(R.string.kownledge_cover_not_empty));
                 return;
             }
             // A categoryId of 0 means no category was chosen.
             if (categoryId == 0) {
-                rootView.showSnackWarningMessage(context.getString(R.string.kownledge_category_not_empty));
+                mRootView.showSnackWarningMessage(mContext.getString(R.string.kownledge_category_not_empty));
                 return;
             }
         }
         if (TextUtils.isEmpty(title)) {
-            rootView.showSnackWarningMessage(context.getString(R.string.kownledge_title_not_empty));
+            mRootView.showSnackWarningMessage(mContext.getString(R.string.kownledge_title_not_empty));
             return;
         }
         if (TextUtils.isEmpty(subtitle)) {
-            rootView.showSnackWarningMessage(context.getString(R.string.kownledge_subtitle_not_empty));
+            mRootView.showSnackWarningMessage(mContext.getString(R.string.kownledge_subtitle_not_empty));
             return;
         }
         if (TextUtils.isEmpty(desc)) {
-            rootView.showSnackWarningMessage(context.getString(R.string.kownledge_desc_not_empty));
+            mRootView.showSnackWarningMessage(mContext.getString(R.string.kownledge_desc_not_empty));
             return;
         }
 
@@ -116,7 +116,7 @@ public class CreateKownledgePresenter extends AppBasePresenter<CreateKownledgeCo
             if (intScore < min) {
                 // The message shows min + 1 as the lowest accepted value, while the check only
                 // rejects scores below min.
-                rootView.showSnackWarningMessage(context.getString(R.string.kownledge_publish_min_score, getGoldName(), (int) min + 1));
+                mRootView.showSnackWarningMessage(mContext.getString(R.string.kownledge_publish_min_score, getGoldName(), (int) min + 1));
                 return;
             }
         }
@@ -131,7 +131,7 @@ public class CreateKownledgePresenter extends AppBasePresenter<CreateKownledgeCo
         sendKownledgeBean.setIntro(desc);
         // An edit keeps chapters disabled if the item already had them off; a new item always
         // starts with chapters enabled.
-        if (modify && !rootView.getModifyKownledge().isChapters_enabled()) {
+        if (modify && !mRootView.getModifyKownledge().isChapters_enabled()) {
             sendKownledgeBean.setChapters_enabled(false);
         } else {
             sendKownledgeBean.setChapters_enabled(true);
@@ -143,7 +143,7 @@ public class CreateKownledgePresenter extends AppBasePresenter<CreateKownledgeCo
         // When the cover is a local file, it is compressed and uploaded first, and the returned
         // node becomes the cover; otherwise the cover string is sent as given.
         if (isNeedUpload) {
-            subscribe = uploadRepository.doUpLoadImageTaskWithCompress(this.context, cover,
+            subscribe = uploadRepository.doUpLoadImageTaskWithCompress(mContext, cover,
                     "public", null).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(uploadFileResultRequestBodyPair -> {
@@ -157,24 +157,24 @@ public class CreateKownledgePresenter extends AppBasePresenter<CreateKownledgeCo
                             // An unknown host is reported as a network failure rather than with
                             // the raw exception text.
                             if (throwable instanceof UnknownHostException) {
-                                rootView.showSnackErrorMessage(context.getString(R.string.err_net_not_work));
+                                mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
                                 return;
                             }
-                            rootView.showSnackErrorMessage(throwable.getMessage());
+                            mRootView.showSnackErrorMessage(throwable.getMessage());
                         }
 
                         @Override
                         protected void onFailure(String message, int code) {
                             super.onFailure(message, code);
-                            rootView.showSnackErrorMessage(message);
+                            mRootView.showSnackErrorMessage(message);
                         }
 
                         @Override
                         protected void onSuccess(KownledgeBean data) {
                             // Status 0 is a draft save; otherwise the text depends on whether this
                             // was an edit or a new publish.
-                            rootView.showSnackSuccessMessage(context.getString(status==0?R.string.save_kownledge_sus:(finalModify ? R.string.edit_success : R.string.publish_success)));
-                            rootView.createOrEditSuccess(finalModify, data);
+                            mRootView.showSnackSuccessMessage(mContext.getString(status==0?R.string.save_kownledge_sus:(finalModify ? R.string.edit_success : R.string.publish_success)));
+                            mRootView.createOrEditSuccess(finalModify, data);
                         }
                     });
         } else {
@@ -190,29 +190,29 @@ public class CreateKownledgePresenter extends AppBasePresenter<CreateKownledgeCo
                         protected void onException(Throwable throwable) {
                             super.onException(throwable);
                             if (throwable instanceof UnknownHostException) {
-                                rootView.showSnackErrorMessage(context.getString(R.string.err_net_not_work));
+                                mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
                                 return;
                             }
-                            rootView.showSnackErrorMessage(throwable.getMessage());
+                            mRootView.showSnackErrorMessage(throwable.getMessage());
                         }
 
                         @Override
                         protected void onFailure(String message, int code) {
                             super.onFailure(message, code);
-                            rootView.showSnackErrorMessage(message);
+                            mRootView.showSnackErrorMessage(message);
                         }
 
                         @Override
                         protected void onSuccess(KownledgeBean data) {
                             // Unlike the upload branch, a non-draft edit here still shows the
                             // publish text.
-                            rootView.showSnackSuccessMessage(context.getString(status==0?R.string.save_kownledge_sus:R.string.publish_success));
-                            rootView.createOrEditSuccess(finalModify, data);
+                            mRootView.showSnackSuccessMessage(mContext.getString(status==0?R.string.save_kownledge_sus:R.string.publish_success));
+                            mRootView.createOrEditSuccess(finalModify, data);
                         }
                     });
         }
         // The subscription is registered so the presenter can release it along with its others.
-        addSubscription(subscribe);
+        addSubscrebe(subscribe);
     }
 
     /**
@@ -224,12 +224,12 @@ public class CreateKownledgePresenter extends AppBasePresenter<CreateKownledgeCo
         if (!isEdit) {
             return kownledgeRepository.addKownledge(kownledgeBean);
         }
-        return kownledgeRepository.editKownledge(rootView.getKownledgeId()+"", kownledgeBean);
+        return kownledgeRepository.editKownledge(mRootView.getKownledgeId()+"", kownledgeBean);
     }
 
     private void showSaveLoading(int status,boolean isEdit) {
         // Status 0 shows the save text; otherwise the text depends on edit or publish.
-        rootView.showSnackLoadingMessage(context.getString(status == 0 ? R.string.save:isEdit?R.string.updating : R.string.publishing));
+        mRootView.showSnackLoadingMessage(mContext.getString(status == 0 ? R.string.save:isEdit?R.string.updating : R.string.publishing));
     }
 
     /**
@@ -241,31 +241,31 @@ public class CreateKownledgePresenter extends AppBasePresenter<CreateKownledgeCo
         if (!isEdit) {
             return kownledgeRepository.addKownledge(kownledgeBean);
         }
-        return kownledgeRepository.editKownledge(rootView.getKownledgeId()+"", kownledgeBean);
+        return kownledgeRepository.editKownledge(mRootView.getKownledgeId()+"", kownledgeBean);
     }
 
     /**
      * Status 0 shows the picture-saving text; any other status shows publishing.
      */
     private void showSavePicLoading(int status) {
-        rootView.showSnackLoadingMessage(context.getString(status == 0 ? R.string.save_pic_ing:R.string.publishing));
+        mRootView.showSnackLoadingMessage(mContext.getString(status == 0 ? R.string.save_pic_ing:R.string.publishing));
     }
 
     @Override
     public void getCategories() {
         // No schedulers are set here, so threading is left to the repository's observable.
-        addSubscription(kownledgeRepository.getKnowledgeCategories()
+        addSubscrebe(kownledgeRepository.getKnowledgeCategories()
                 .subscribe(new BaseSubscribeForV2<List<KownCategorysBean>>() {
                     @Override
                     protected void onException(Throwable throwable) {
                         super.onException(throwable);
-                        rootView.showSnackErrorMessage(throwable.getMessage());
+                        mRootView.showSnackErrorMessage(throwable.getMessage());
                     }
 
                     @Override
                     protected void onFailure(String message, int code) {
                         super.onFailure(message, code);
-                        rootView.showSnackErrorMessage(message);
+                        mRootView.showSnackErrorMessage(message);
                     }
 
                     @Override
@@ -275,7 +275,7 @@ public class CreateKownledgePresenter extends AppBasePresenter<CreateKownledgeCo
                         // The table is cleared before saving so the local cache holds exactly the
                         // latest server list.
                         categoriesDao.saveMultiData(data);
-                        rootView.showCategoriesView(data);
+                        mRootView.showCategoriesView(data);
                     }
                 }));
     }

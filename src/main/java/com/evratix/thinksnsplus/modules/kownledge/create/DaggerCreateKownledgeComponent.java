@@ -7,7 +7,6 @@ import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.KownledgeCategoriesBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.KownledgeRepository;
 import com.evratix.thinksnsplus.data.source.repository.UpLoadRepository;
 
@@ -23,24 +22,20 @@ public final class DaggerCreateKownledgeComponent implements CreateKownledgeComp
   private CreateKownledgeActivity injectActivity(CreateKownledgeActivity instance) {
     // A new presenter is created on every inject call; presenters are not shared between
     // activities.
-    BaseActivity_MembersInjector.injectActivityPresenter(instance, createPresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, createPresenter());
     return instance;
   }
 
   private BaseDynamicRepository newBaseDynamicRepository() {
     // The dynamic repository needs the service manager from AppComponent; a null value fails here
     // with a component error.
-    return injectBaseDynamicRepository(BaseDynamicRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager())));
+    return BaseDynamicRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()),
+        Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private CreateKownledgePresenter createPresenter() {
     // The view comes from the module's provider, so the module must be set on the builder first.
-    return injectPresenter(CreateKownledgePresenter_Factory.newInstance(CreateKownledgePresenterModule_ProvideCreateTopicCtractViewFactory.provideCreateTopicCtractView(presenterModule)));
-  }
-
-  private BaseDynamicRepository injectBaseDynamicRepository(BaseDynamicRepository instance) {
-    BaseDynamicRepository_MembersInjector.injectApplication(instance, Preconditions.checkNotNullFromComponent(appComponent.Application()));
-    return instance;
+    return injectPresenter(CreateKownledgePresenter_Factory.newInstance(CreateKownledgePresenterModule_ProvideViewFactory.provideView(presenterModule)));
   }
 
   /**
@@ -48,9 +43,9 @@ public final class DaggerCreateKownledgeComponent implements CreateKownledgeComp
    * the app presenter, then this presenter's own fields.
    */
   private CreateKownledgePresenter injectPresenter(CreateKownledgePresenter instance) {
-    BasePresenter_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(appComponent.Application()));
-    BasePresenter_MembersInjector.injectSetup(instance);
-    AppBasePresenter_MembersInjector.injectDynamicRepository(instance, newBaseDynamicRepository());
+    BasePresenter_MembersInjector.injectMContext(instance, Preconditions.checkNotNullFromComponent(appComponent.Application()));
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
+    AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, newBaseDynamicRepository());
     CreateKownledgePresenter_MembersInjector.injectUploadRepository(instance, newUpLoadRepository());
     CreateKownledgePresenter_MembersInjector.injectCategoriesDao(instance, newCategoriesDao());
     CreateKownledgePresenter_MembersInjector.injectKownledgeRepository(instance, newKownledgeRepository());

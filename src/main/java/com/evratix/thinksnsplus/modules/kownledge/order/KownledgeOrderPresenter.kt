@@ -43,7 +43,7 @@ constructor(rootView: KownledgeOrderContract.View) : AppBasePresenter<KownledgeO
     }
 
     override fun getAddress() {
-        addSubscribe(goodsAddressRepository().goodsAddress.subscribe(object : BaseSubscribeForV2<List<GoodsAddressBean>>() {
+        addSubscrebe(userInfoRepository.goodsAddress.subscribe(object : BaseSubscribeForV2<List<GoodsAddressBean>>() {
             override fun onSuccess(data: List<GoodsAddressBean>) {
                 mRootView.updateDefaultAddress(data)
             }
@@ -51,9 +51,9 @@ constructor(rootView: KownledgeOrderContract.View) : AppBasePresenter<KownledgeO
     }
 
     override fun goPay(mPayType: String?, mKownledgeBean: KownledgeBean, mChooseNum: Int, mGoodsAddressBean: GoodsAddressBean?, userRemark: String?, pay_score: Int?) {
-        mRootView.showSnackLoadingMessage(mApplication.getString(R.string.loading_state))
+        mRootView.showSnackLoadingMessage(mContext.getString(R.string.loading_state))
         // The user snapshot is taken on the calling thread; order creation then runs on io.
-        val observable = Observable.just(AppApplication.getmCurrentLoginAuth().user)
+        val observable = Observable.just(AppApplication.getCurrentLoginAuth().user)
                 .observeOn(Schedulers.io())
                 .flatMap { buildCreateOrder(mGoodsAddressBean, userRemark, pay_score, mKownledgeBean, mPayType, this, it) }
 
@@ -62,7 +62,7 @@ constructor(rootView: KownledgeOrderContract.View) : AppBasePresenter<KownledgeO
         when (mPayType) {
             "AlipayOrder" -> subscribeAlipayOrder(observable)
             "WechatOrder" -> subscribeWechatOrder(observable)
-            else -> addSubscribe(observable
+            else -> addSubscrebe(observable
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(createPayResultSubscriber()))
         }
@@ -93,7 +93,7 @@ constructor(rootView: KownledgeOrderContract.View) : AppBasePresenter<KownledgeO
     private fun subscribeAlipayOrder(observable: Observable<KownledgeOrderBean>) {
         val presenter = this
 
-        addSubscribe(observable
+        addSubscrebe(observable
                 .observeOn(Schedulers.io())
                 .flatMap { orderBean -> presenter.payWithAlipay(presenter, orderBean) }
                 .flatMap { data -> presenter.resolveAlipayOrder(presenter, data) }
@@ -102,20 +102,20 @@ constructor(rootView: KownledgeOrderContract.View) : AppBasePresenter<KownledgeO
     }
 
     private fun subscribeWechatOrder(observable: Observable<KownledgeOrderBean>) {
-        addSubscribe(observable
+        addSubscrebe(observable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseSubscribeForV2<KownledgeOrderBean>() {
                     override fun onException(throwable: Throwable?) {
                         super.onException(throwable)
                         // On a network error or a server failure the pay button is re-enabled so
                         // the user can retry.
-                        mRootView.showSnackSuccessMessage(mApplication.getString(R.string.err_net_not_work))
+                        mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work))
                         mRootView.updatePayButtonState()
                     }
 
                     override fun onFailure(message: String?, code: Int) {
                         super.onFailure(message, code)
-                        mRootView.showSnackSuccessMessage(message)
+                        mRootView.showSnackErrorMessage(message)
                         mRootView.updatePayButtonState()
                     }
 

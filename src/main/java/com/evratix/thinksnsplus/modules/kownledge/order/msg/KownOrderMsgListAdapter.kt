@@ -49,18 +49,18 @@ class KownOrderMsgListAdapter(context: Context, datas: List<KownledgeOrderBean>)
         var isMypublish = false
         // When the current user is the order's user, the avatar and name shown are the author's;
         // otherwise they are the order user's.
-        if (data.user!!.user_id == AppApplication.getMyUserIdWithdefault()) {
+        if (data.user!!.user_id == AppApplication.getMyUserId()) {
             isMypublish = true
         }
         val swipeLayout = holder.getView<SwipeLayout>(R.id.swipe)
         swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown)
-        swipeLayout.q(object : SimpleSwipeListener() {
-            override fun c(layout: SwipeLayout?) {
+        swipeLayout.addSwipeListener(object : SimpleSwipeListener() {
+            override fun onOpen(layout: SwipeLayout?) {
             }
         })
         // Binds this row's SwipeLayout to its position in the manager so open and closed state
         // follows the position, not the recycled view.
-        swipeItemManger.b(holder.convertView, position)
+        swipeItemManger.bindView(holder.convertView, position)
 
         // fill data
         holder.setText(R.id.tv_time, TimeUtils.getTimeFriendlyNormal(data.created_at))
@@ -81,7 +81,7 @@ class KownOrderMsgListAdapter(context: Context, datas: List<KownledgeOrderBean>)
         }
         // amount
         holder.setText(R.id.tv_price, ShopUtils.convertDisplayPriceWithColorForOrder(holder.convertView.context,
-                data.total_amount, data.total_score.toLong(), SystemRepository.getScoreUnitName(context!!.applicationContext), R.color.colorW3, R.color.important_for_content))
+                data.total_amount, data.total_score.toLong(), SystemRepository.getGoldName(context!!.applicationContext), R.color.colorW3, R.color.important_for_content))
         //商品信息
         //默认只有一个商品
         holder.setText(com.ichinaceo.app.R.id.tv_goods_name, data.knowledge.title)
@@ -155,7 +155,7 @@ class KownOrderMsgListAdapter(context: Context, datas: List<KownledgeOrderBean>)
                 holder.setText(com.ichinaceo.app.R.id.tv_comment,mContext.getString(R.string.goods_point_comment))
                 holder.setBackgroundRes(com.ichinaceo.app.R.id.tv_comment,R.drawable.shape_bg_circle_box_themcolor)
                 holder.setTextColorRes(com.ichinaceo.app.R.id.tv_comment,R.color.important_for_content)
-                RxView.e(holder.getView<View>(com.ichinaceo.app.R.id.tv_comment))
+                RxView.clicks(holder.getView<View>(com.ichinaceo.app.R.id.tv_comment))
                         .throttleFirst(1, TimeUnit.SECONDS)
                         .subscribe {
                             // Checked again at click time because data can change after binding.
@@ -167,7 +167,7 @@ class KownOrderMsgListAdapter(context: Context, datas: List<KownledgeOrderBean>)
 
 
                 // Long clicks pass through the same one-second throttle as taps.
-                RxView.s(holder.getView<View>(com.ichinaceo.app.R.id.tv_comment))
+                RxView.longClicks(holder.getView<View>(com.ichinaceo.app.R.id.tv_comment))
                         .throttleFirst(1, TimeUnit.SECONDS)
                         .subscribe {
                             commentBtClickListener?.onCommentBtLongClick(position)
@@ -177,7 +177,7 @@ class KownOrderMsgListAdapter(context: Context, datas: List<KownledgeOrderBean>)
             holder.setVisible(com.ichinaceo.app.R.id.tv_comment, View.GONE)
         }
 
-        RxView.e(holder.getView<View>(R.id.iv_headpic))
+        RxView.clicks(holder.getView<View>(R.id.iv_headpic))
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe {
                     if (isMypublish) {
@@ -186,7 +186,7 @@ class KownOrderMsgListAdapter(context: Context, datas: List<KownledgeOrderBean>)
                         PersonalCenterFragment.startToPersonalCenter(context, data.user!!)
                     }
                 }
-        RxView.e(holder.getView<View>(com.ichinaceo.app.R.id.tv_name))
+        RxView.clicks(holder.getView<View>(com.ichinaceo.app.R.id.tv_name))
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe {
                     if (isMypublish) {
@@ -195,40 +195,40 @@ class KownOrderMsgListAdapter(context: Context, datas: List<KownledgeOrderBean>)
                         PersonalCenterFragment.startToPersonalCenter(context, data.user!!)
                     }
                 }
-        RxView.e(holder.getView<View>(R.id.ll_goods))
+        RxView.clicks(holder.getView<View>(R.id.ll_goods))
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe {
                     KownledgeDetailActivity.start(context, data.knowledge)
                 }
 
-        RxView.e(holder.getView<View>(R.id.tv_right))
+        RxView.clicks(holder.getView<View>(R.id.tv_right))
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe {
                     swipeItemClickListener?.onRightClick(position)
                     // Closes all open rows after the right action so no row stays swiped.
-                    swipeItemManger.j()
+                    swipeItemManger.closeAllItems()
                 }
-        RxView.e(holder.getView<View>(R.id.rl_left))
+        RxView.clicks(holder.getView<View>(R.id.rl_left))
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe {
                     // while an item is open, a click only closes it
                     if (hasOpenItem()) {
-                        j()
+                        closeAllItems()
                         return@subscribe
                     }
                     // onLeftClick fires only when this row is not open; afterwards all rows are
                     // closed.
-                    if (!swipeItemManger.l(position)) {
+                    if (!swipeItemManger.isOpen(position)) {
                         swipeItemClickListener?.onLeftClick(position)
                     }
-                    swipeItemManger.j()
+                    swipeItemManger.closeAllItems()
                 }
     }
 
     private fun setExpandableText(tv: TextView, maxLine: Int, content: String,linWith:Int) {
         val copyStr = context.getString(R.string.ellipsis) + "查看全部"
-        val leftSpanColor = ContextCompat.f(context, R.color.important_for_content)
-        val rightSpanColor = ContextCompat.f(context, R.color.important_for_content)
+        val leftSpanColor = ContextCompat.getColor(context, R.color.important_for_content)
+        val rightSpanColor = ContextCompat.getColor(context, R.color.important_for_content)
         val textPaint = tv.paint
         // A StaticLayout at the computed width measures how many lines the remark would take
         // without drawing it; the width must match the real TextView width or the cut point
@@ -305,37 +305,37 @@ class KownOrderMsgListAdapter(context: Context, datas: List<KownledgeOrderBean>)
 
     }
 
-    override fun f(layout: SwipeLayout) {
-        swipeItemManger.f(layout)
+    override fun closeAllExcept(layout: SwipeLayout) {
+        swipeItemManger.closeAllExcept(layout)
     }
 
-    override fun h(position: Int) {
-        swipeItemManger.h(position)
+    override fun openItem(position: Int) {
+        swipeItemManger.openItem(position)
     }
 
     /**
      * Closes all open items through the manager.
      */
-    override fun j() {
-        swipeItemManger.j()
+    override fun closeAllItems() {
+        swipeItemManger.closeAllItems()
 
-        swipeItemManger.j()
+        swipeItemManger.closeAllItems()
     }
 
-    override fun k(position: Int) {
-        swipeItemManger.k(position)
+    override fun closeItem(position: Int) {
+        swipeItemManger.closeItem(position)
     }
 
-    override fun l(position: Int): Boolean {
-        return swipeItemManger.l(position)
+    override fun isOpen(position: Int): Boolean {
+        return swipeItemManger.isOpen(position)
     }
 
     override fun getMode(): Attributes.Mode {
         return swipeItemManger.getMode()
     }
 
-    override fun n(layout: SwipeLayout) {
-        swipeItemManger.n(layout)
+    override fun removeShownLayouts(layout: SwipeLayout) {
+        swipeItemManger.removeShownLayouts(layout)
     }
 
     override fun getOpenItems(): MutableList<Int> {

@@ -12,7 +12,7 @@ import com.evratix.thinksnsplus.modules.home.message.MessageAdapterV2
 import com.zhy.adapter.recyclerview.CommonAdapter
 import javax.inject.Inject
 
-class KownOrderMsgListFragment : TSListFragment<KownOrderMsgListContract.Presenter, KownledgeOrderBean>(),
+open class KownOrderMsgListFragment : TSListFragment<KownOrderMsgListContract.Presenter, KownledgeOrderBean>(),
         KownOrderMsgListContract.View, MessageAdapterV2.OnSwipeItemClickListener {
 
     @Inject
@@ -31,6 +31,8 @@ class KownOrderMsgListFragment : TSListFragment<KownOrderMsgListContract.Present
         const val USER_VERIFICATION_TYPE = "user.verification"
         const val AUTHOR_TYPE = "author"
         const val AUTHOR_VERIFICATION_TYPE = "author.verification"
+        /** Extra: whose orders the list shows (a type above, or "admin"); the author's without it. */
+        const val BUNDLE_USER_TYPE = "bundle_user_type"
 
         fun newInstance(bundle: Bundle? = null): KownOrderMsgListFragment {
             val fragment = KownOrderMsgListFragment()
@@ -71,6 +73,8 @@ class KownOrderMsgListFragment : TSListFragment<KownOrderMsgListContract.Present
      * arrives with its knowledge, user and author filled in.
      */
     override fun getWithExtras() = "knowledge,user,author"
+
+    override fun getUserType(): String = arguments?.getString(BUNDLE_USER_TYPE) ?: AUTHOR_TYPE
 
     /**
      * The Dagger component must inject before super.onCreateView, because the base class may start

@@ -126,22 +126,22 @@ class KownOrderMsgListPresenter @Inject constructor(rootView: KownOrderMsgListCo
                                     EventBus.getDefault().post("konwledge_order", "update_notice_clean")
                                 }
                             }))
-                    kownledgeRepository.getKownOrderList(KownOrderMsgListFragment.AUTHOR_TYPE,null, null, null, null, null, null,null,
+                    kownledgeRepository.getKownledgeOrderList(KownOrderMsgListFragment.AUTHOR_TYPE,null, null, null, null, null, null,null,
                         null,null,null, maxId,null, getWithExtras())
                 }
                 KownOrderMsgListFragment.USER_TYPE -> {
                     // User orders are filtered to status "1,2"; any unknown type falls back to the
                     // user list filtered to "21".
-                    kownledgeRepository.getKownOrderList(KownOrderMsgListFragment.USER_TYPE,null, null, null, null, null, "1,2",null,
+                    kownledgeRepository.getKownledgeOrderList(KownOrderMsgListFragment.USER_TYPE,null, null, null, null, null, "1,2",null,
                         null,null,null,maxId,null, getWithExtras())
 
                 }
                 "admin" -> {
-                    kownledgeRepository.getKownOrderList("admin",null, null, null, null, null, null,null,
+                    kownledgeRepository.getKownledgeOrderList("admin",null, null, null, null, null, null,null,
                         null,null,null, maxId,null, getWithExtras())
                 }
                 else -> {
-                    kownledgeRepository.getKownOrderList(KownOrderMsgListFragment.USER_TYPE,null, null, null, null, null, "21",null,
+                    kownledgeRepository.getKownledgeOrderList(KownOrderMsgListFragment.USER_TYPE,null, null, null, null, null, "21",null,
                         null,null,null,maxId,null, getWithExtras())
                 }
             }

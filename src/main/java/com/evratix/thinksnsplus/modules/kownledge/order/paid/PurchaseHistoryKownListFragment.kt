@@ -139,7 +139,7 @@ class PurchaseHistoryKownListFragment : KownOrderMsgListFragment(), KownOrderMsg
         }
     }
 
-    override fun getPhotoSuccess(photoList: MutableList<out ImageBean>) {
+    override fun getPhotoSuccess(photoList: List<ImageBean>) {
         val sendDynamicDataBean = SendDynamicDataBean()
         sendDynamicDataBean.dynamicBelong = 0
         sendDynamicDataBean.dynamicPrePhotos = photoList
@@ -173,7 +173,7 @@ class PurchaseHistoryKownListFragment : KownOrderMsgListFragment(), KownOrderMsg
     override fun getAdapter(): CommonAdapter<KownledgeOrderBean> {
         return super.getAdapter().also {
             val kownOrderMsgListAdapter = it as KownOrderMsgListAdapter
-            kownOrderMsgListAdapter.setOnCommentBtClickLisener(this@PurchaseHistoryKownListFragment)
+            kownOrderMsgListAdapter.setOnCommentBtClickListener(this@PurchaseHistoryKownListFragment)
             kownOrderMsgListAdapter.setNeedShowComment(true)
         }
     }
