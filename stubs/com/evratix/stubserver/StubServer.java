@@ -2,7 +2,7 @@
  * Stands in for the app's server (its API under api/v2/), which cannot be had: a small
  * working HTTP server on 127.0.0.1 that keeps its data in memory (StubStore). It starts empty or from
  * a JSON data file shaped {"config":{...},"adverts_spaces":[...],"users":[...]}; stubs/stub-data.json
- * is a sample (users 13800000001 and 13800000002, password 123456, and one boot advert).
+ * is a sample (users 13800000001, 13800000002 and 13800000003, this one not activated, password 123456, and one boot advert).
  *
  * Alone:  java -cp <classpath> com.evratix.stubserver.StubServer [port] [data.json]   (prints its URL)
  * In code: StubServer s = StubServer.start(0, null); s.baseUrl(); s.stop();
@@ -118,6 +118,9 @@ public final class StubServer {
         route("PUT", "api/v2/user/followings/{id}", r -> follow(r, true));
         route("DELETE", "api/v2/user/followings/{id}", r -> follow(r, false));
         KnowledgeRoutes.install(this, store);
+        AccountRoutes.install(this, store);
+        PayRoutes.install(this, store);
+        WalletRoutes.install(this, store);
         FileRoutes.install(this, store);
     }
 
@@ -146,7 +149,7 @@ public final class StubServer {
     private Object login(Request r) throws ApiError {
         String login = r.str("login"), password = r.str("password"), code = r.str("verifiable_code");
         StubStore.User user = login == null ? null : store.byLogin(login);
-        if (user == null) throw new ApiError(422, "No such user.");
+        if (user == null) throw new ApiError(404, "No such user.");
         if (password != null) {
             if (!store.checkPassword(user, password)) throw new ApiError(422, "The password is wrong.");
         } else if (code != null) {

@@ -35,6 +35,8 @@ public final class StubStore {
         public int sex;
         /** 1 when the account is activated; a new one is not while the config asks an activation fee. */
         public int is_active = 1;
+        /** The user whose invite code this user filled in (0: none). */
+        public int inviter_id;
         public String location, created_at, updated_at;
         public Extra extra = new Extra();
         public Wallet wallet = new Wallet();
@@ -138,6 +140,10 @@ public final class StubStore {
         return password.equals(passwords.get(user.id));
     }
 
+    void setPassword(User user, String password) {
+        passwords.put(user.id, password);
+    }
+
     /** A new 4-digit code for the phone or email, replacing any earlier one. */
     String newCode(String account) {
         String code = String.format("%04d", random.nextInt(10000));
@@ -180,7 +186,7 @@ public final class StubStore {
         return users.get(t.userId);
     }
 
-    private static String now() {
+    static String now() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return format.format(new Date());

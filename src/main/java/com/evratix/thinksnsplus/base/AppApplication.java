@@ -33,9 +33,21 @@ public class AppApplication extends Application {
         return mCurrentLoginAuth == null ? -1 : mCurrentLoginAuth.getUser_id();
     }
 
+    /** The signed-in user as last loaded (the local user table, else the sign-in answer); null for a guest. */
+    public static UserInfoBean getMyUserInfo() {
+        UserInfoBean user = AppComponentHolder.getAppComponent().userInfoRepository().getSingleDataFromCache(getMyUserId());
+        return user == null && mCurrentLoginAuth != null ? mCurrentLoginAuth.getUser() : user;
+    }
+
+    /** The signed-in user's points, as last loaded. */
+    public static long getUserScore() {
+        UserInfoBean user = getMyUserInfo();
+        return user == null || user.getCurrency() == null ? 0 : user.getCurrency().getSum();
+    }
+
     /** Adds to (below 0: takes from) the signed-in user's points as last loaded. */
     public static void addUserScore(int score) {
-        UserInfoBean user = mCurrentLoginAuth == null ? null : mCurrentLoginAuth.getUser();
+        UserInfoBean user = getMyUserInfo();
         if (user != null && user.getCurrency() != null) {
             user.getCurrency().setSum(user.getCurrency().getSum() + score);
         }

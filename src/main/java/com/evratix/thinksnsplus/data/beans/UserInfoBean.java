@@ -20,21 +20,29 @@ public class UserInfoBean implements Serializable {
     private int sex;
     private String location;
     private String created_at;
-    private WalletBean wallet;
-    private CurrencyBean currency;
     /** The permission keys the server granted the user (IUserPermissons). */
     private List<String> permissions;
     /** The user's certification; null when the user is not verified. */
     private Object verified;
     /** Whether the signed-in user follows this user. */
     private boolean following;
+    private WalletBean wallet;
+    private CurrencyBean currency;
 
     public Long getUser_id() {
         return user_id;
     }
 
+    public void setUser_id(Long user_id) {
+        this.user_id = user_id;
+    }
+
     public String getName() {
         return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getPhone() {

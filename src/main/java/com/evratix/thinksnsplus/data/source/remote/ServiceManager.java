@@ -21,6 +21,10 @@ public class ServiceManager {
     private final UserInfoClient mUserInfoClient;
     private final KownledgeClient mKownledgeClient;
     private final FriendsClient mFriendsClient;
+    private final WalletClient mWalletClient;
+    private final RankClient mRankClient;
+    private final BillClient mBillClient;
+    private final PasswordClient mPasswordClient;
     private final UploadClient mUploadClient;
 
     public ServiceManager(String baseUrl) {
@@ -41,6 +45,10 @@ public class ServiceManager {
         mUserInfoClient = retrofit.create(UserInfoClient.class);
         mKownledgeClient = retrofit.create(KownledgeClient.class);
         mFriendsClient = retrofit.create(FriendsClient.class);
+        mWalletClient = retrofit.create(WalletClient.class);
+        mRankClient = retrofit.create(RankClient.class);
+        mBillClient = retrofit.create(BillClient.class);
+        mPasswordClient = retrofit.create(PasswordClient.class);
         mUploadClient = retrofit.create(UploadClient.class);
     }
 
@@ -62,6 +70,22 @@ public class ServiceManager {
 
     public FriendsClient getFriendsClient() {
         return mFriendsClient;
+    }
+
+    public WalletClient getWalletClient() {
+        return mWalletClient;
+    }
+
+    public RankClient getRankClient() {
+        return mRankClient;
+    }
+
+    public BillClient getBillClient() {
+        return mBillClient;
+    }
+
+    public PasswordClient getPasswordClient() {
+        return mPasswordClient;
     }
 
     public UploadClient getUploadClient() {

@@ -4,10 +4,15 @@ import com.evratix.thinksnsplus.data.beans.ActiveBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.shop.GoodsAddressBean;
 
+import com.evratix.common.base.BaseJsonV2;
+
 import java.util.List;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.PATCH;
+import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import rx.Observable;
@@ -24,6 +29,16 @@ public interface UserInfoClient {
 
     @GET("api/v2/users/{user_id}")
     Observable<UserInfoBean> getSpecifiedUserInfo(@Path("user_id") long userId);
+
+    /** Changes the signed-in user's name and location (a null one stays). */
+    @FormUrlEncoded
+    @PATCH("api/v2/user")
+    Observable<UserInfoBean> updateUserInfo(@Field("name") String name, @Field("location") String location);
+
+    /** Enters who invited the signed-in user. */
+    @FormUrlEncoded
+    @POST("api/v2/user/invitation")
+    Observable<BaseJsonV2<Object>> fillInviteCode(@Field("invite_code") String inviteCode);
 
     /** The signed-in user's shipping addresses. */
     @GET("api/v2/user/addresses")

@@ -1,6 +1,8 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
 import com.evratix.thinksnsplus.data.beans.ActiveBean;
+import com.evratix.common.base.BaseJsonV2;
+import com.evratix.thinksnsplus.data.beans.UpdateUserInfoTaskParams;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.shop.GoodsAddressBean;
 import com.evratix.thinksnsplus.data.source.local.UserInfoBeanGreenDaoImpl;
@@ -53,6 +55,34 @@ public class UserInfoRepository {
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<UserInfoBean> updateUserInfo(UpdateUserInfoTaskParams params) {
+        return mUserInfoClient.updateUserInfo(params.getName(), params.getLocation())
+                .doOnNext(this::insertOrReplace)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** The user from the local user table, or null. */
+    public UserInfoBean getSingleDataFromCache(long userId) {
+        for (UserInfoBean cached : mUserInfoBeanGreenDao.getMultiDataFromCache()) {
+            if (cached.getUser_id() == userId) {
+                return cached;
+            }
+        }
+        return null;
+    }
+
+    /** The answer of a move of the signed-in user's money, once the user (with the new balance) is loaded again. */
+    public <T> Observable<T> reloadAfter(Observable<T> move) {
+        return move.subscribeOn(Schedulers.io()).flatMap(answer -> getCurrentLoginUserInfo().map(user -> answer))
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** Enters who invited the signed-in user. */
+    public Observable<BaseJsonV2<Object>> fillInviteCode(String inviteCode) {
+        return mUserInfoClient.fillInviteCode(inviteCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<List<GoodsAddressBean>> getGoodsAddress() {
