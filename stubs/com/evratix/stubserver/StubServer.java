@@ -122,6 +122,7 @@ public final class StubServer {
         PayRoutes.install(this, store);
         WalletRoutes.install(this, store);
         FileRoutes.install(this, store);
+        FeedRoutes.install(this, store);
     }
 
     private Object sendCode(Request r, boolean userMustExist) throws ApiError {

@@ -2,11 +2,13 @@ package com.evratix.thinksnsplus.base;
 
 import android.app.Application;
 
+import com.evratix.baseproject.impl.imageloader.ImageLoader;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.modules.kownledge.container.KownledgeContainerViewPagerFragment;
+import com.evratix.thinksnsplus.service.backgroundtask.BackgroundTaskHandler;
 
 import javax.inject.Singleton;
 
@@ -29,4 +31,7 @@ public interface AppComponent {
     SystemRepository systemRepository();
 
     void inject(KownledgeContainerViewPagerFragment fragment);
+    void inject(BackgroundTaskHandler backgroundTaskHandler);
+
+    ImageLoader imageLoader();
 }

@@ -13,8 +13,17 @@ public class AllAdvertListBeanGreenDaoImpl extends CommonCacheImpl<AllAdverListB
     }
 
     public AllAdverListBean getBootAdvert() {
+        return getAdvertSpace(AllAdverListBean.SPACE_BOOT);
+    }
+
+    /** The adverts of a post's detail page. */
+    public AllAdverListBean getDynamicDetailAdvert() {
+        return getAdvertSpace(AllAdverListBean.SPACE_DYNAMIC_DETAIL);
+    }
+
+    private AllAdverListBean getAdvertSpace(String space) {
         for (AllAdverListBean bean : getMultiDataFromCache()) {
-            if (AllAdverListBean.SPACE_BOOT.equals(bean.getSpace())) {
+            if (space.equals(bean.getSpace())) {
                 return bean;
             }
         }

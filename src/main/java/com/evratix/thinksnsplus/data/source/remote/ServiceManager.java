@@ -26,6 +26,8 @@ public class ServiceManager {
     private final BillClient mBillClient;
     private final PasswordClient mPasswordClient;
     private final UploadClient mUploadClient;
+    private final DynamicClient mDynamicClient;
+    private final CircleClient mCircleClient;
 
     public ServiceManager(String baseUrl) {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
@@ -50,6 +52,8 @@ public class ServiceManager {
         mBillClient = retrofit.create(BillClient.class);
         mPasswordClient = retrofit.create(PasswordClient.class);
         mUploadClient = retrofit.create(UploadClient.class);
+        mDynamicClient = retrofit.create(DynamicClient.class);
+        mCircleClient = retrofit.create(CircleClient.class);
     }
 
     public CommonClient getCommonClient() {
@@ -76,6 +80,18 @@ public class ServiceManager {
         return mWalletClient;
     }
 
+    public UploadClient getUploadClient() {
+        return mUploadClient;
+    }
+
+    public DynamicClient getDynamicClient() {
+        return mDynamicClient;
+    }
+
+    public CircleClient getCircleClient() {
+        return mCircleClient;
+    }
+
     public RankClient getRankClient() {
         return mRankClient;
     }
@@ -86,9 +102,5 @@ public class ServiceManager {
 
     public PasswordClient getPasswordClient() {
         return mPasswordClient;
-    }
-
-    public UploadClient getUploadClient() {
-        return mUploadClient;
     }
 }
