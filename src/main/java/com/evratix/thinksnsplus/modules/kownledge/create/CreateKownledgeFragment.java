@@ -311,7 +311,7 @@ public class CreateKownledgeFragment extends TSFragment<CreateKownledgeContract.
         // The medium animation time is used as the debounce window, so the check runs only after
         // layout changes settle rather than on every frame of the keyboard animation.
         keyboardSubscription = RxView
-                .l(mDvViewGroup)
+                .globalLayouts(mDvViewGroup)
                 .flatMap(this::checkKeyboardVisible)
                 .debounce(getResources().getInteger(android.R.integer.config_mediumAnimTime), TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
