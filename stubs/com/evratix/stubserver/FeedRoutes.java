@@ -70,6 +70,7 @@ final class FeedRoutes {
             feed.images = images;
             feed.video = body.has("video") ? body.getAsJsonObject("video") : null;
             feed.created_at = StubStore.now();
+            if (body.has("kown_order_id")) KnowledgeRoutes.commented(store, user, body.get("kown_order_id").getAsInt(), feed.id);
             feeds.put(feed.id, feed);
             Map<String, Object> answer = new LinkedHashMap<>(StubServer.messages("Published."));
             answer.put("data", feed.id);

@@ -4,7 +4,9 @@
  * "knowledge" key of the data file, {"categories":[{"id":1,"name":"..."}],"items":[{"id":1,"author_id":1,
  * "category_id":1,"title":"...","price":1000,"score":0,"status":1,...}],"chapters":[{"id":1,"knowledge_id":1,
  * "title":"...","content":"...","published":true}],"orders":[{"id":1,"user_id":2,"knowledge_id":1,"status":2}]};
- * items keep every field they are given (an item given with deleted_at is deleted).
+ * items keep every field they are given (an item given with deleted_at is deleted). Buying with points or
+ * the balance moves them from the buyer to the author (StubStore.User currency.sum, wallet.balance) and the
+ * order is paid (status 2); an order for Alipay or WeChat waits unpaid (status 1).
  */
 package com.evratix.stubserver;
 
@@ -15,6 +17,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -22,10 +26,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.function.Predicate;
 
 final class KnowledgeRoutes {
     static final String ADMIN = "knowledge:admin";
+    /** The fields of an item its author sets. */
+    private static final String[] FORM = {"title", "subtitle", "intro", "price", "score", "status", "category_id", "chapters_enabled"};
+    private static final Map<StubStore, KnowledgeRoutes> AREAS = Collections.synchronizedMap(new WeakHashMap<>());
     final StubStore store;
     final JsonArray categories = new JsonArray();
     final Map<Integer, JsonObject> items = new LinkedHashMap<>(), chapters = new LinkedHashMap<>(), orders = new LinkedHashMap<>();
@@ -48,8 +56,20 @@ final class KnowledgeRoutes {
 
     static void install(StubServer server, StubStore store) {
         KnowledgeRoutes k = new KnowledgeRoutes(store);
+        AREAS.put(store, k);
         server.route("GET", "api/v2/knowledge/categories", r -> k.categories);
+        server.route("POST", "api/v2/knowledge/categories", r -> {
+            if (!isAdmin(r.user())) throw new ApiError(403, "Only knowledge admins add categories.");
+            JsonObject category = new JsonObject();
+            category.addProperty("id", k.categories.size() + 1);
+            category.addProperty("name", r.str("name"));
+            k.categories.add(category);
+            return new StubServer.Reply(201, category);
+        });
         server.route("GET", "api/v2/knowledge/orders", k::orderList);
+        server.route("POST", "api/v2/knowledge/orders", k::buy);
+        server.route("GET", "api/v2/knowledge/orders/{id}", r -> k.showOrder(k.order(r), r.user()));
+        server.route("DELETE", "api/v2/knowledge/orders/{id}", k::deleteOrder);
         server.route("PATCH", "api/v2/knowledge/orders/{id}", k::readChapter);
         server.route("GET", "api/v2/knowledge/chapters/{id}", k::chapter);
         server.route("PATCH", "api/v2/knowledge/chapters/{id}", r -> {
@@ -62,6 +82,7 @@ final class KnowledgeRoutes {
             return null;
         });
         server.route("GET", "api/v2/knowledge", k::list);
+        server.route("POST", "api/v2/knowledge", k::create);
         server.route("GET", "api/v2/knowledge/{id}", r -> k.show(k.find(r, "1".equals(r.str("with_deleted"))), viewer(r)));
         server.route("PATCH", "api/v2/knowledge/{id}", k::edit);
         server.route("DELETE", "api/v2/knowledge/{id}", r -> {
@@ -196,9 +217,9 @@ final class KnowledgeRoutes {
     private Object edit(Request r) throws ApiError {
         JsonObject item = find(r, false), body = r.body();
         StubStore.User user = r.user();
-        if (body.has("status")) {
+        if (body.has("cover") || Arrays.stream(FORM).anyMatch(body::has)) {
             mustOwn(user, item, false);
-            item.addProperty("status", body.get("status").getAsInt());
+            fill(r, item);
         }
         for (String[] pin : new String[][]{{"topped", "topped_at"}, {"category_topped", "category_topped_at"}}) {
             if (!body.has(pin[0])) continue;
@@ -207,6 +228,45 @@ final class KnowledgeRoutes {
             else item.remove(pin[1]);
         }
         return show(item, user);
+    }
+
+    /** A new item of the signed-in user, a draft (status 0) or published, when the site config lets them publish. */
+    private Object create(Request r) throws ApiError {
+        StubStore.User user = r.user();
+        JsonObject config = store.config.getAsJsonObject(), permission = config.has("permission") ? config.getAsJsonObject("permission") : null;
+        JsonObject rule = permission != null && permission.has("knowledge") ? permission.getAsJsonObject("knowledge") : new JsonObject();
+        String publish = rule.has("publish") ? rule.get("publish").getAsString() : "all";
+        if (!isAdmin(user) && !"all".equals(publish) && !("verified".equals(publish) && user.verified != null)) {
+            throw new ApiError(403, "You may not publish knowledge.");
+        }
+        JsonObject item = new JsonObject();
+        int id = items.isEmpty() ? 1 : Collections.max(items.keySet()) + 1;
+        item.addProperty("id", id);
+        item.addProperty("author_id", user.id);
+        item.addProperty("price", 0);
+        item.addProperty("score", 0);
+        item.addProperty("status", 0);
+        item.addProperty("created_at", now());
+        fill(r, item);
+        items.put(id, item);
+        return new StubServer.Reply(201, show(item, user));
+    }
+
+    /** Sets the form's fields of the body on the item; the cover is a stored file's node. A title and a category are required. */
+    private void fill(Request r, JsonObject item) throws ApiError {
+        JsonObject body = r.body();
+        for (String key : FORM) if (body.has(key)) item.add(key, body.get(key));
+        if (body.has("cover")) {
+            String node = body.get("cover").getAsString();
+            JsonObject cover = new JsonObject();
+            cover.addProperty("node", node);
+            cover.addProperty("url", node.contains(":") ? FileRoutes.url(r, Integer.parseInt(node.substring(node.indexOf(':') + 1))) : "");
+            item.add("cover", cover);
+        }
+        if (!has(item, "title") || item.get("title").getAsString().trim().isEmpty()) throw new ApiError(422, "The title is required.");
+        boolean known = false;
+        for (JsonElement c : categories) known |= c.getAsJsonObject().get("id").equals(item.get("category_id"));
+        if (!known) throw new ApiError(422, "Choose a category.");
     }
 
     /** The chapter of the path's id, of an item the viewer may see; a draft only for its author. */
@@ -243,11 +303,18 @@ final class KnowledgeRoutes {
         return out;
     }
 
-    /** The orders the signed-in user bought, optionally of one item and in some states ("1,2"). */
+    /**
+     * The orders of one side, optionally of one item and in some states ("1,2"): type "user" (or none) the ones
+     * the signed-in user bought, "author" the ones of their items, "admin" all (knowledge admins); each side's
+     * deleted ones are left out.
+     */
     private Object orderList(Request r) throws ApiError {
         StubStore.User user = r.user();
-        String knowledgeId = r.str("knowledge_id"), status = r.str("status");
-        return page(r, orders.values(), o -> o.get("user_id").getAsInt() == user.id
+        String knowledgeId = r.str("knowledge_id"), status = r.str("status"), type = r.str("type");
+        if ("admin".equals(type) && !isAdmin(user)) throw new ApiError(403, "Only knowledge admins see all orders.");
+        Predicate<JsonObject> side = "admin".equals(type) ? o -> true : "author".equals(type)
+                ? o -> authorOf(o) == user.id && !has(o, "author_deleted") : o -> o.get("user_id").getAsInt() == user.id && !has(o, "user_deleted");
+        return page(r, orders.values(), o -> side.test(o)
                 && (knowledgeId == null || knowledgeId.equals(o.get("knowledge_id").getAsString()))
                 && (status == null || ("," + status + ",").contains("," + o.get("status").getAsInt() + ",")), false, o -> showOrder(o, user));
     }
@@ -255,6 +322,8 @@ final class KnowledgeRoutes {
     JsonObject showOrder(JsonObject order, StubStore.User viewer) {
         JsonObject out = order.deepCopy();
         out.add("knowledge", show(items.get(order.get("knowledge_id").getAsInt()), viewer));
+        out.add("user", StubServer.GSON.toJsonTree(store.users.get(order.get("user_id").getAsInt())));
+        out.add("author", StubServer.GSON.toJsonTree(store.users.get(authorOf(order))));
         if (has(order, "last_read_chapter_id")) out.add("last_read_chapter", chapters.get(order.get("last_read_chapter_id").getAsInt()));
         return out;
     }
@@ -273,6 +342,100 @@ final class KnowledgeRoutes {
             order.addProperty("last_read_chapter_id", Integer.parseInt(chapterId));
         }
         return showOrder(order, user);
+    }
+
+    int authorOf(JsonObject order) {
+        return items.get(order.get("knowledge_id").getAsInt()).get("author_id").getAsInt();
+    }
+
+    /** The order of the path's id, for its buyer, the item's author or a knowledge admin. */
+    JsonObject order(Request r) throws ApiError {
+        StubStore.User user = r.user();
+        JsonObject order = orders.get(r.id("id"));
+        if (order == null || order.get("user_id").getAsInt() != user.id && authorOf(order) != user.id && !isAdmin(user)) {
+            throw new ApiError(404, "No such order.");
+        }
+        return order;
+    }
+
+    /**
+     * Buys a published item of another author: with pay_score its points, else its price from the balance,
+     * both paid at once; with a pay_method the order waits unpaid for that channel (pay_data: its order string).
+     */
+    private Object buy(Request r) throws ApiError {
+        StubStore.User user = r.user();
+        JsonObject body = r.body();
+        JsonObject item = items.get(body.has("knowledge_id") ? body.get("knowledge_id").getAsInt() : 0);
+        if (item == null || has(item, "deleted_at") || item.get("status").getAsInt() != 1) throw new ApiError(404, "No such knowledge.");
+        int itemId = item.get("id").getAsInt();
+        if (isAuthor(user, item)) throw new ApiError(422, "This knowledge is yours.");
+        if (paid(user, itemId)) throw new ApiError(422, "You bought it already.");
+        StubStore.User author = store.users.get(item.get("author_id").getAsInt());
+        long price = item.get("price").getAsLong(), score = item.get("score").getAsLong();
+        JsonObject order = new JsonObject();
+        int id = orders.isEmpty() ? 1 : Collections.max(orders.keySet()) + 1;
+        order.addProperty("id", id);
+        order.addProperty("user_id", user.id);
+        order.addProperty("knowledge_id", itemId);
+        order.addProperty("created_at", now());
+        if (body.has("user_remark")) order.add("user_remark", body.get("user_remark"));
+        if (body.has("address_id")) {
+            JsonObject address = store.addresses.get(body.get("address_id").getAsInt());
+            if (address == null || address.get("user_id").getAsInt() != user.id) throw new ApiError(422, "No such address.");
+            order.add("address", address);
+        }
+        if (body.has("pay_method")) {
+            JsonObject pay = new JsonObject();
+            pay.addProperty("sign", "out_trade_no=knowledge-" + id + "&total_amount=" + price / 100.0 + "&subject=" + item.get("title").getAsString());
+            pay.addProperty("prepayid", "knowledge-" + id);
+            order.add("pay_data", pay);
+            order.addProperty("total_amount", price);
+            order.addProperty("status", 1);
+        } else if (body.has("pay_score") && body.get("pay_score").getAsInt() > 0) {
+            if (score <= 0) throw new ApiError(422, "It has no points price.");
+            if (user.currency.sum < score) throw new ApiError(422, "Not enough points.");
+            user.currency.sum -= score;
+            author.currency.sum += score;
+            order.addProperty("total_score", score);
+            order.addProperty("status", 2);
+        } else {
+            if (price <= 0) throw new ApiError(422, "It has no price.");
+            if (user.wallet.balance < price) throw new ApiError(422, "Not enough balance.");
+            user.wallet.balance -= price;
+            author.wallet.balance += price;
+            order.addProperty("total_amount", price);
+            order.addProperty("status", 2);
+        }
+        orders.put(id, order);
+        if (order.get("status").getAsInt() == 2) store.unreadCounts.merge(author.id + ":selling_knowledge", 1, Integer::sum);
+        return new StubServer.Reply(201, showOrder(order, user));
+    }
+
+    /** Takes the order off its buyer's (user_deleted) or author's (author_deleted) list; a knowledge admin deletes it. */
+    private Object deleteOrder(Request r) throws ApiError {
+        StubStore.User user = r.user();
+        JsonObject order = order(r);
+        if ("1".equals(r.str("user_deleted")) && order.get("user_id").getAsInt() == user.id) {
+            order.addProperty("user_deleted", 1);
+        } else if ("1".equals(r.str("author_deleted")) && authorOf(order) == user.id) {
+            order.addProperty("author_deleted", 1);
+        } else if (isAdmin(user)) {
+            orders.remove(order.get("id").getAsInt());
+        } else {
+            throw new ApiError(403, "You may not delete this order.");
+        }
+        return showOrder(order, user);
+    }
+
+    /** A post of the buyer comments on their paid order, once (FeedRoutes calls it before it keeps the post). */
+    static void commented(StubStore store, StubStore.User user, int orderId, int feedId) throws ApiError {
+        KnowledgeRoutes k = AREAS.get(store);
+        JsonObject order = k == null ? null : k.orders.get(orderId);
+        if (order == null || order.get("user_id").getAsInt() != user.id || order.get("status").getAsInt() != 2) {
+            throw new ApiError(422, "No such paid order of yours.");
+        }
+        if (has(order, "comment_id") && order.get("comment_id").getAsInt() > 0) throw new ApiError(422, "The order has its comment.");
+        order.addProperty("comment_id", feedId);
     }
 
     static String now() {

@@ -8,7 +8,12 @@ import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.ActiveBean;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.modules.home.HomePageFragment;
+import com.evratix.thinksnsplus.i.IUserPermissons;
 import com.evratix.thinksnsplus.modules.home.mine.invite.filinvitecode.FillInviteCodeActivity;
+import com.evratix.thinksnsplus.modules.kownledge.order.exchange.ExchangeOrderContainerActivity;
+import com.evratix.thinksnsplus.modules.kownledge.order.msg.KownOrderMsgListActivity;
+import com.evratix.thinksnsplus.modules.kownledge.order.msg.KownOrderMsgListFragment;
+import com.evratix.thinksnsplus.modules.kownledge.order.sale.SaledOrderContainerActivity;
 import com.evratix.thinksnsplus.modules.login.LoginActivity;
 import com.evratix.thinksnsplus.modules.wallet.bill.BillActivity;
 import com.evratix.thinksnsplus.modules.wallet.coins.MineCoinsActivity;
@@ -20,6 +25,7 @@ import com.evratix.thinksnsplus.modules.register.active.ActiveActivity;
 import com.evratix.thinksnsplus.modules.register.active.ActiveFragment;
 import com.evratix.thinksnsplus.modules.settings.bind.AccountBindActivity;
 import com.evratix.thinksnsplus.modules.settings.new_msg_tip.NewMsgTipSettingActivity;
+import com.evratix.thinksnsplus.utils.TSUerPerMissonUtil;
 
 /**
  * The mine tab: the signed-in user and the entries to their wallet, orders, profile and settings.
@@ -48,6 +54,15 @@ public class MineFragment extends HomePageFragment {
         addEntry(R.string.bind_email_title, v -> AccountBindActivity.start(getActivity(), false));
         addEntry(R.string.new_msg_tip_title, NewMsgTipSettingActivity.class);
         addEntry(R.string.invite_code_title, FillInviteCodeActivity.class);
+        addEntry(R.string.kownledge_my_purchases, ExchangeOrderContainerActivity.class);
+        TSUerPerMissonUtil permissions = TSUerPerMissonUtil.getInstance();
+        if (permissions.canPublishKnowledge() || permissions.canSendGoods()) {
+            addEntry(R.string.kownledge_my_sales, SaledOrderContainerActivity.class);
+        }
+        if (permissions.hasPermission(IUserPermissons.KOWN_ADMIN)) {
+            addEntry(R.string.kownledge_all_orders, v -> startActivity(new Intent(getActivity(), KownOrderMsgListActivity.class)
+                    .putExtra(KownOrderMsgListFragment.BUNDLE_USER_TYPE, "admin")));
+        }
         ActiveBean active = AppApplication.AppComponentHolder.getAppComponent().authRepository().getActiveInfo();
         if (active != null && active.getIs_active() != 1) {
             addEntry(R.string.active_title, v -> ActiveActivity.start(getActivity(), ActiveFragment.TYPE_OTHER));

@@ -114,9 +114,8 @@ public class CreateKownledgePresenter extends AppBasePresenter<CreateKownledgeCo
         if ("both".equals(TSUerPerMissonUtil.getInstance().getKnowledgePricePolicy())) {
             float min = TSUerPerMissonUtil.getInstance().getPublishKonwledgeMinScore(realPrice);
             if (intScore < min) {
-                // The message shows min + 1 as the lowest accepted value, while the check only
-                // rejects scores below min.
-                mRootView.showSnackWarningMessage(mContext.getString(R.string.kownledge_publish_min_score, getGoldName(), (int) min + 1));
+                // The message shows the lowest accepted value: min itself, rounded up.
+                mRootView.showSnackWarningMessage(mContext.getString(R.string.kownledge_publish_min_score, getGoldName(), (int) Math.ceil(min)));
                 return;
             }
         }
@@ -204,9 +203,7 @@ public class CreateKownledgePresenter extends AppBasePresenter<CreateKownledgeCo
 
                         @Override
                         protected void onSuccess(KownledgeBean data) {
-                            // Unlike the upload branch, a non-draft edit here still shows the
-                            // publish text.
-                            mRootView.showSnackSuccessMessage(mContext.getString(status==0?R.string.save_kownledge_sus:R.string.publish_success));
+                            mRootView.showSnackSuccessMessage(mContext.getString(status==0?R.string.save_kownledge_sus:(finalModify ? R.string.edit_success : R.string.publish_success)));
                             mRootView.createOrEditSuccess(finalModify, data);
                         }
                     });

@@ -10,6 +10,7 @@ import com.evratix.thinksnsplus.data.beans.knowledge.KownledgeBean
 import com.evratix.thinksnsplus.i.IUserPermissons
 import com.evratix.thinksnsplus.modules.kownledge.chapter.list.ChapterListFragment
 import com.evratix.thinksnsplus.modules.kownledge.create.CreateKownledgeActivity
+import com.evratix.thinksnsplus.modules.kownledge.order.KownledgeOrderActivity
 import com.evratix.thinksnsplus.utils.ShopUtils
 import com.evratix.thinksnsplus.utils.TSUerPerMissonUtil
 
@@ -42,6 +43,7 @@ class KownledgeDetailFragment : TSFragment<KownledgeDetailContanerContract.Prese
             mPresenter.topClassifyOrCancel(mKownledge.category_topped_at != null, mKownledge)
         }
         text(R.id.tv_delete).setOnClickListener { mPresenter.deleteKownledge(mKownledge, isKownAdmin) }
+        text(R.id.tv_buy).setOnClickListener { KownledgeOrderActivity.start(mActivity, mKownledge) }
     }
 
     override fun initData() {
@@ -77,6 +79,8 @@ class KownledgeDetailFragment : TSFragment<KownledgeDetailContanerContract.Prese
                 else if (data.isPaid) R.string.kownledge_paid else R.string.kownledge_published)
         show(R.id.tv_follow, !isAuthor && data.author != null && AppApplication.getCurrentLoginAuth() != null)
         show(R.id.tv_publish, isAuthor && data.status == 0)
+        show(R.id.tv_buy, !isAuthor && data.status == 1 && !data.isPaid && data.price + data.score > 0
+                && AppApplication.getCurrentLoginAuth() != null)
         show(R.id.tv_edit, !mIsReadOnly)
         show(R.id.tv_delete, isAuthor || isKownAdmin)
         show(R.id.tv_top_all, isKownAdmin)

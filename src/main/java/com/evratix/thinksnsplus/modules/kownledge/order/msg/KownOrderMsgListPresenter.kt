@@ -131,7 +131,7 @@ class KownOrderMsgListPresenter @Inject constructor(rootView: KownOrderMsgListCo
                 }
                 KownOrderMsgListFragment.USER_TYPE -> {
                     // User orders are filtered to status "1,2"; any unknown type falls back to the
-                    // user list filtered to "21".
+                    // same user list.
                     kownledgeRepository.getKownledgeOrderList(KownOrderMsgListFragment.USER_TYPE,null, null, null, null, null, "1,2",null,
                         null,null,null,maxId,null, getWithExtras())
 
@@ -141,7 +141,7 @@ class KownOrderMsgListPresenter @Inject constructor(rootView: KownOrderMsgListCo
                         null,null,null, maxId,null, getWithExtras())
                 }
                 else -> {
-                    kownledgeRepository.getKownledgeOrderList(KownOrderMsgListFragment.USER_TYPE,null, null, null, null, null, "21",null,
+                    kownledgeRepository.getKownledgeOrderList(KownOrderMsgListFragment.USER_TYPE,null, null, null, null, null, "1,2",null,
                         null,null,null,maxId,null, getWithExtras())
                 }
             }

@@ -48,9 +48,8 @@ class PurchaseHistoryKownListFragment : KownOrderMsgListFragment(), KownOrderMsg
                     .photoSeletorImplModule(PhotoSeletorImplModule(this, this, 0))
                     .build().photoSelectorImpl()
         }
-        // The popup is built once and reused, so its click handlers keep the knowledge item from
-        // the first build; the text and image items read selectedKownledge instead, which
-        // goDendKownComment updates each time.
+        // The popup is built once and reused, so its items read selectedKownledge, which
+        // goSendKownComment updates each time.
         if (actionPopupWindow != null) {
             actionPopupWindow!!.show()
             return
@@ -92,10 +91,10 @@ class PurchaseHistoryKownListFragment : KownOrderMsgListFragment(), KownOrderMsg
                             // disk; otherwise the user picks a new video for this knowledge item.
                             val sendData = SharePreferenceUtils.getObject(mActivity, "video_dynamic") as SendDynamicDataBean?
                             if (hasVideoFile(sendData)) {
-                                sendData!!.setmKownledgeBean(kownledgeBean)
+                                sendData!!.setmKownledgeBean(selectedKownledge)
                                 SendDynamicActivity.startToSendDynamicActivity(context, sendData)
                             } else {
-                                VideoSelectActivity.startVideoSelectActivity(mActivity, false, kownledgeBean)
+                                VideoSelectActivity.startVideoSelectActivity(mActivity, false, selectedKownledge)
                             }
                         } else {
                             showSnackWarningMessage(getString(R.string.please_open_camera_and_mic_permisssion))
