@@ -199,9 +199,9 @@ final class KnowledgeRoutes {
 
     interface Shower { Object show(JsonObject o) throws ApiError; }
 
-    /** One page of the rows that pass: ids after "after" (ascending) or before it (descending), "limit" of them. */
+    /** One page of the rows that pass: ids after "after" (ascending) or before it (descending; 0: the first page), "limit" of them. */
     List<Object> page(Request r, Iterable<JsonObject> rows, Predicate<JsonObject> filter, boolean ascending, Shower shower) throws ApiError {
-        String after = r.str("after"), limit = r.str("limit");
+        String after = "0".equals(r.str("after")) ? null : r.str("after"), limit = r.str("limit");
         List<JsonObject> sorted = new ArrayList<>();
         for (JsonObject o : rows) {
             int id = o.get("id").getAsInt();

@@ -16,6 +16,7 @@ import com.evratix.stubserver.StubServer;
 import com.evratix.baseproject.base.SystemConfigBean;
 import com.evratix.common.utils.SharePreferenceUtils;
 import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.base.AppModule;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.modules.kownledge.chapter.detail.ChapterDetailActivity;
@@ -173,6 +174,16 @@ public class KnowledgeBrowseTest {
 
     /** Signs in from the launcher and opens the knowledge home from the find page. */
     static Activity knowledgeHome(String name) throws Exception {
+        Activity home = signIn(name);
+        home.findViewById(R.id.ll_find).performClick();
+        click(home, home.getString(R.string.shop_school));
+        Activity knowledge = AppDriver.next(home);
+        assertTrue(knowledge instanceof KownledgeContainerActivity);
+        return knowledge;
+    }
+
+    /** Signs in from the launcher; answers home. */
+    static Activity signIn(String name) throws Exception {
         Activity guide = AppDriver.launch();
         guide.findViewById(R.id.tv_skip).performClick();
         Activity login = AppDriver.next(guide);
@@ -180,12 +191,7 @@ public class KnowledgeBrowseTest {
         ((EditText) login.findViewById(R.id.et_login_password)).setText("123456");
         login.findViewById(R.id.bt_login_login).performClick();
         AppDriver.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity home = AppDriver.next(login);
-        home.findViewById(R.id.ll_find).performClick();
-        click(home, home.getString(R.string.shop_school));
-        Activity knowledge = AppDriver.next(home);
-        assertTrue(knowledge instanceof KownledgeContainerActivity);
-        return knowledge;
+        return AppDriver.next(login);
     }
 
     /** Taps the item with the text once it shows and returns the screen it opens. */
@@ -230,7 +236,7 @@ public class KnowledgeBrowseTest {
     /** A GET on the stub server as the signed-in user. */
     static String get(String path) {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(sServer.baseUrl() + path).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty(AppModule.API_BASE_URL_PROPERTY) + path).openConnection();
             connection.setRequestProperty("Authorization", "Bearer " + AppApplication.getCurrentLoginAuth().getToken());
             try (InputStream in = connection.getInputStream()) {
                 return new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next();

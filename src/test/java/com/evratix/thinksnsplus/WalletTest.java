@@ -255,7 +255,7 @@ public class WalletTest {
         view.performClick();
     }
 
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
@@ -287,7 +287,7 @@ public class WalletTest {
         }
     }
 
-    private static void popupClick(String text) {
+    static void popupClick(String text) {
         View view = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text);
         assertNotNull(text, view);
         view.performClick();
