@@ -115,6 +115,9 @@ public final class StubServer {
         route("GET", "api/v2/user", Request::user);
         route("GET", "api/v2/user/active", r -> Collections.singletonMap("is_active", r.user().is_active));
         route("GET", "api/v2/users/{id}", r -> found(store.users.get(r.id("id")), "No such user."));
+        FileRoutes.install(this, store);
+        ProfileRoutes.install(this, store);
+        ChatRoutes.install(this, store);
     }
 
     private Object sendCode(Request r, boolean userMustExist) throws ApiError {
@@ -169,15 +172,19 @@ public final class StubServer {
         private final HttpExchange exchange;
         private final Map<String, String> params, query;
         private final JsonObject body;
+        private final byte[] raw;
 
         Request(StubServer server, HttpExchange exchange, Map<String, String> params) throws ApiError, IOException {
             this.server = server;
             this.exchange = exchange;
             this.params = params;
             this.query = form(exchange.getRequestURI().getRawQuery());
-            String text = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+            raw = readAll(exchange.getRequestBody());
+            String text = new String(raw, StandardCharsets.UTF_8);
             String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
-            if (type.contains("application/x-www-form-urlencoded")) {
+            if (!type.contains("json") && !type.contains("form-urlencoded") && !type.equals("null")) {
+                body = new JsonObject();
+            } else if (type.contains("application/x-www-form-urlencoded")) {
                 body = new JsonObject();
                 for (Map.Entry<String, String> e : form(text).entrySet()) body.addProperty(e.getKey(), e.getValue());
             } else if (text.trim().isEmpty()) {
@@ -213,6 +220,9 @@ public final class StubServer {
 
         public JsonObject body() { return body; }
 
+        /** The body's bytes as sent (an uploaded file). */
+        public byte[] raw() { return raw; }
+
         public String header(String name) { return exchange.getRequestHeaders().getFirst(name); }
 
         /** The user of the bearer token; 401 {"message":["Unauthenticated."]} without a valid one. */
@@ -227,22 +237,22 @@ public final class StubServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         int status;
-        JsonElement body;
+        Object body;
         try {
             Reply reply = dispatch(exchange);
             status = reply.status;
-            body = (JsonElement) reply.body;
+            body = reply.body;
         } catch (ApiError e) {
             status = e.status;
-            body = GSON.toJsonTree(messages(e.getMessage()));
+            body = messages(e.getMessage());
         } catch (RuntimeException e) {
             e.printStackTrace();
             status = 500;
-            body = GSON.toJsonTree(messages("Server error: " + e));
+            body = messages("Server error: " + e);
         }
         try {
-            byte[] bytes = body == null ? new byte[0] : GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            byte[] bytes = body instanceof byte[] ? (byte[]) body : body == null ? new byte[0] : GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", body instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
             exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
             if (bytes.length > 0) try (OutputStream out = exchange.getResponseBody()) { out.write(bytes); }
         } finally {
@@ -265,7 +275,7 @@ public final class StubServer {
             synchronized (this) {
                 Object result = route.handler.handle(request);
                 Reply reply = result instanceof Reply ? (Reply) result : new Reply(result == null ? 204 : 200, result);
-                return new Reply(reply.status, reply.body == null ? null : GSON.toJsonTree(reply.body));
+                return new Reply(reply.status, reply.body == null || reply.body instanceof byte[] ? reply.body : GSON.toJsonTree(reply.body));
             }
         }
         throw otherMethod ? new ApiError(405, "Method not allowed.") : new ApiError(404, "Not found.");

@@ -6,6 +6,7 @@ import com.evratix.baseproject.base.TSFragment;
 import com.evratix.common.mvp.BasePresenter;
 import com.evratix.common.mvp.i.IBaseView;
 import com.evratix.thinksnsplus.data.beans.ActiveBean;
+import com.evratix.thinksnsplus.data.source.local.UserInfoBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
@@ -28,6 +29,11 @@ public abstract class AppBasePresenter<V extends IBaseView> extends BasePresente
 
     public UserInfoRepository getUserInfoRepository() {
         return AppApplication.AppComponentHolder.getAppComponent().userInfoRepository();
+    }
+
+    /** The local table of users. */
+    public UserInfoBeanGreenDaoImpl getUserInfoBeanDao() {
+        return mAuthRepository.getUserInfoBeanGreenDao();
     }
 
     @Override

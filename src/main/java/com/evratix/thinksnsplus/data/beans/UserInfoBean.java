@@ -40,6 +40,10 @@ public class UserInfoBean implements Serializable {
         return avatar;
     }
 
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
     public String getIntro() {
         return intro;
     }

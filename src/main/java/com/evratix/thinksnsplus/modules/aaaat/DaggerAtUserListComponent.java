@@ -46,7 +46,7 @@ public final class DaggerAtUserListComponent implements AtUserListComponent {
    * elsewhere.
    */
   private AtUserActivity injectActivity(AtUserActivity instance) {
-    BaseActivity_MembersInjector.injectPresenter(instance, providePresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, providePresenter());
     return instance;
   }
 

@@ -53,7 +53,7 @@ public final class UserInfoPresenter_Factory implements Factory<UserInfoPresente
     // on those yet.
     UserInfoPresenter instance = newInstance(rootViewProvider.get());
     BasePresenter_MembersInjector.injectMContext(instance, contextProvider.get());
-    BasePresenter_MembersInjector.injectMethods(instance);
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
     AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, baseDynamicRepositoryProvider.get());
     // These two steps must match the members injector's order and field set. Add any new injected
     // field to both.

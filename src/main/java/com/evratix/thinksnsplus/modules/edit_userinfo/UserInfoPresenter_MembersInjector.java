@@ -57,7 +57,7 @@ public final class UserInfoPresenter_MembersInjector implements MembersInjector<
     // Same order as the factory: context, then injectMethods, then the repository and DAO. Keep
     // the two in step.
     BasePresenter_MembersInjector.injectMContext(instance, contextProvider.get());
-    BasePresenter_MembersInjector.injectMethods(instance);
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
     AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, baseDynamicRepositoryProvider.get());
     injectUploadRepository(instance, uploadRepositoryProvider.get());
     injectUserTagBeanGreenDao(instance, userTagBeanGreenDaoProvider.get());

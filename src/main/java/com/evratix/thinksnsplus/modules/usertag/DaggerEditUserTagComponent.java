@@ -22,14 +22,10 @@ import com.evratix.thinksnsplus.data.source.local.UserInfoBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.UserTagBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.AuthRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
@@ -55,48 +51,14 @@ public final class DaggerEditUserTagComponent implements EditUserTagComponent {
     return new Builder();
   }
 
-  /**
-   * Built by constructor with ServiceManager only; the Application and all DAOs are then set by
-   * member injection, so the instance is incomplete until injectAuthRepository returns.
-   */
   private AuthRepository getAuthRepository() {
-    return injectAuthRepository(
-        AuthRepository_Factory.newAuthRepository(Preconditions.e(
-            appComponent.serviceManager())));
-  }
-
-  /**
-   * Each call creates twelve new DAO instances, one per injected field; none is reused across
-   * repositories.
-   */
-  private AuthRepository injectAuthRepository(AuthRepository instance) {
-    AuthRepository_MembersInjector.injectApplication(
-        instance, Preconditions.e(appComponent.Application()));
-    AuthRepository_MembersInjector.injectUserInfoBeanGreenDao(
-        instance, getUserInfoBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectDynamicDetailBeanGreenDao(
-        instance, getDynamicDetailBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectTopDynamicBeanGreenDaoImpl(
-        instance, getTopDynamicBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectDynamicToolBeanGreenDao(
-        instance, getDynamicToolBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectDynamicCommentBeanGreenDao(
-        instance, getDynamicCommentBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectHotExcluedIdGreenDao(
-        instance, getHotExcluedIdGreenDaoImpl());
-    AuthRepository_MembersInjector.injectFeedTypeGreenDao(
-        instance, getFeedTypeGreenDaoImpl());
-    AuthRepository_MembersInjector.injectDigedBeanGreenDao(
-        instance, getDigedBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectCommentedBeanGreenDao(
-        instance, getCommentedBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectSystemConversationBeanGreenDao(
-        instance, getSystemConversationBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectRechargeSuccessBeanGreenDao(
-        instance, getRechargeSuccessBeanGreenDaoImpl());
-    AuthRepository_MembersInjector.injectCircleListBeanGreenDao(
-        instance, getCircleListBeanGreenDaoImpl());
-    return instance;
+    return AuthRepository_Factory.newInstance(
+        Preconditions.checkNotNullFromComponent(appComponent.serviceManager()),
+        Preconditions.checkNotNullFromComponent(appComponent.Application()),
+        getUserInfoBeanGreenDaoImpl(), getDynamicDetailBeanGreenDaoImpl(), getTopDynamicBeanGreenDaoImpl(),
+        getDynamicToolBeanGreenDaoImpl(), getDynamicCommentBeanGreenDaoImpl(), getHotExcluedIdGreenDaoImpl(),
+        getFeedTypeGreenDaoImpl(), getDigedBeanGreenDaoImpl(), getCommentedBeanGreenDaoImpl(),
+        getSystemConversationBeanGreenDaoImpl(), getRechargeSuccessBeanGreenDaoImpl(), getCircleListBeanGreenDaoImpl());
   }
 
   /**
@@ -104,62 +66,62 @@ public final class DaggerEditUserTagComponent implements EditUserTagComponent {
    */
   private UserInfoBeanGreenDaoImpl getUserInfoBeanGreenDaoImpl() {
     return new UserInfoBeanGreenDaoImpl(
-        Preconditions.e(appComponent.Application()));
+        Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DynamicDetailBeanGreenDaoImpl getDynamicDetailBeanGreenDaoImpl() {
     return new DynamicDetailBeanGreenDaoImpl(
-        Preconditions.e(appComponent.Application()));
+        Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private TopDynamicBeanGreenDaoImpl getTopDynamicBeanGreenDaoImpl() {
     return new TopDynamicBeanGreenDaoImpl(
-        Preconditions.e(appComponent.Application()));
+        Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DynamicToolBeanGreenDaoImpl getDynamicToolBeanGreenDaoImpl() {
     return new DynamicToolBeanGreenDaoImpl(
-        Preconditions.e(appComponent.Application()));
+        Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DynamicCommentBeanGreenDaoImpl getDynamicCommentBeanGreenDaoImpl() {
     return new DynamicCommentBeanGreenDaoImpl(
-        Preconditions.e(appComponent.Application()));
+        Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private HotExcluedIdGreenDaoImpl getHotExcluedIdGreenDaoImpl() {
     return new HotExcluedIdGreenDaoImpl(
-        Preconditions.e(appComponent.Application()));
+        Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private FeedTypeGreenDaoImpl getFeedTypeGreenDaoImpl() {
     return new FeedTypeGreenDaoImpl(
-        Preconditions.e(appComponent.Application()));
+        Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private DigedBeanGreenDaoImpl getDigedBeanGreenDaoImpl() {
     return new DigedBeanGreenDaoImpl(
-        Preconditions.e(appComponent.Application()));
+        Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private CommentedBeanGreenDaoImpl getCommentedBeanGreenDaoImpl() {
     return new CommentedBeanGreenDaoImpl(
-        Preconditions.e(appComponent.Application()));
+        Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private SystemConversationBeanGreenDaoImpl getSystemConversationBeanGreenDaoImpl() {
     return new SystemConversationBeanGreenDaoImpl(
-        Preconditions.e(appComponent.Application()));
+        Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private RechargeSuccessBeanGreenDaoImpl getRechargeSuccessBeanGreenDaoImpl() {
     return new RechargeSuccessBeanGreenDaoImpl(
-        Preconditions.e(appComponent.Application()));
+        Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   private CircleListBeanGreenDaoImpl getCircleListBeanGreenDaoImpl() {
     return new CircleListBeanGreenDaoImpl(
-        Preconditions.e(appComponent.Application()));
+        Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   /**
@@ -167,15 +129,13 @@ public final class DaggerEditUserTagComponent implements EditUserTagComponent {
    * pulls getAuthRepository.
    */
   private UserInfoRepository getUserInfoRepository() {
-    return injectUserInfoRepository(
-        UserInfoRepository_Factory.newUserInfoRepository(Preconditions.e(
-            appComponent.serviceManager())));
+    return UserInfoRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(
+            appComponent.serviceManager()), getAuthRepository());
   }
 
   private BaseDynamicRepository getBaseDynamicRepository() {
-    return injectBaseDynamicRepository(
-        BaseDynamicRepository_Factory.newBaseDynamicRepository(Preconditions.e(
-            appComponent.serviceManager())));
+    return BaseDynamicRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(
+            appComponent.serviceManager()), Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   /**
@@ -184,21 +144,13 @@ public final class DaggerEditUserTagComponent implements EditUserTagComponent {
    */
   private TagCategoryBeanGreenDaoImpl getTagCategoryBeanGreenDaoImpl() {
     return injectTagCategoryBeanGreenDaoImpl(
-        TagCategoryBeanGreenDaoImpl_Factory.newTagCategoryBeanGreenDaoImpl(Preconditions.e(
+        TagCategoryBeanGreenDaoImpl_Factory.newTagCategoryBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(
             appComponent.Application())));
   }
 
   private UserTagBeanGreenDaoImpl getUserTagBeanGreenDaoImpl() {
     return new UserTagBeanGreenDaoImpl(
-        Preconditions.e(
-            appComponent.Application()));
-  }
-
-  private SystemRepository getSystemRepository() {
-    return new SystemRepository(
-        Preconditions.e(
-            appComponent.serviceManager()),
-        Preconditions.e(
+        Preconditions.checkNotNullFromComponent(
             appComponent.Application()));
   }
 
@@ -217,15 +169,12 @@ public final class DaggerEditUserTagComponent implements EditUserTagComponent {
    * then this presenter's own fields.
    */
   private EditUserTagPresenter injectEditUserTagPresenter(EditUserTagPresenter instance) {
-    BasePresenter_MembersInjector.injectMRootView(
-        instance, Preconditions.e(
+    BasePresenter_MembersInjector.injectMContext(
+        instance, Preconditions.checkNotNullFromComponent(
             appComponent.Application()));
-    // This injector is called with the instance alone, taking no value from this component.
-    BasePresenter_MembersInjector.injectMRxPermissions(instance);
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
     AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(
         instance, getBaseDynamicRepository());
-    EditUserTagPresenter_MembersInjector.injectMSystemRepository(
-        instance, getSystemRepository());
     EditUserTagPresenter_MembersInjector.injectMUserInfoRepository(
         instance, getUserInfoRepository());
     EditUserTagPresenter_MembersInjector.injectMTagCategoryRepository(
@@ -239,18 +188,6 @@ public final class DaggerEditUserTagComponent implements EditUserTagComponent {
       TagCategoryBeanGreenDaoImpl instance) {
     TagCategoryBeanGreenDaoImpl_MembersInjector.injectMUserTagBeanGreenDaoImpl(
         instance, getUserTagBeanGreenDaoImpl());
-    return instance;
-  }
-
-  private UserInfoRepository injectUserInfoRepository(UserInfoRepository instance) {
-    UserInfoRepository_MembersInjector.injectMAuthRepository(instance, getAuthRepository());
-    return instance;
-  }
-
-  private BaseDynamicRepository injectBaseDynamicRepository(BaseDynamicRepository instance) {
-    BaseDynamicRepository_MembersInjector.injectMApplication(
-        instance, Preconditions.e(
-            appComponent.Application()));
     return instance;
   }
 
@@ -288,12 +225,12 @@ public final class DaggerEditUserTagComponent implements EditUserTagComponent {
     public Builder editUserTagPresenterModule(
         EditUserTagPresenterModule editUserTagPresenterModule) {
       // Null is rejected at the setter, so build only catches a setter never called.
-      this.editUserTagPresenterModule = Preconditions.b(editUserTagPresenterModule);
+      this.editUserTagPresenterModule = Preconditions.checkNotNull(editUserTagPresenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

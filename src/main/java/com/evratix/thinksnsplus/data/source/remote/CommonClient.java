@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.data.source.remote;
 
 import com.evratix.baseproject.base.SystemConfigBean;
 import com.evratix.thinksnsplus.data.beans.AllAdverListBean;
+import com.evratix.thinksnsplus.data.beans.TagCategoryBean;
 
 import java.util.List;
 
@@ -20,6 +21,10 @@ public interface CommonClient {
 
     @GET("api/v2/advertisingspace")
     Observable<List<AllAdverListBean>> getAllAdvertList();
+
+    /** The site's user tags by category. */
+    @GET("api/v2/tags")
+    Observable<List<TagCategoryBean>> getAllTags();
 
     @FormUrlEncoded
     @POST("api/v2/verifycodes/register")

@@ -19,6 +19,9 @@ public class ServiceManager {
     private final CommonClient mCommonClient;
     private final LoginClient mLoginClient;
     private final UserInfoClient mUserInfoClient;
+    private final ChatInfoClient mChatInfoClient;
+    private final FriendsClient mFriendsClient;
+    private final UploadClient mUploadClient;
 
     public ServiceManager(String baseUrl) {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
@@ -36,6 +39,9 @@ public class ServiceManager {
         mCommonClient = retrofit.create(CommonClient.class);
         mLoginClient = retrofit.create(LoginClient.class);
         mUserInfoClient = retrofit.create(UserInfoClient.class);
+        mChatInfoClient = retrofit.create(ChatInfoClient.class);
+        mFriendsClient = retrofit.create(FriendsClient.class);
+        mUploadClient = retrofit.create(UploadClient.class);
     }
 
     public CommonClient getCommonClient() {
@@ -48,5 +54,17 @@ public class ServiceManager {
 
     public UserInfoClient getUserInfoClient() {
         return mUserInfoClient;
+    }
+
+    public ChatInfoClient getChatInfoClient() {
+        return mChatInfoClient;
+    }
+
+    public FriendsClient getFriendsClient() {
+        return mFriendsClient;
+    }
+
+    public UploadClient getUploadClient() {
+        return mUploadClient;
     }
 }

@@ -1,14 +1,24 @@
 package com.evratix.thinksnsplus.data.source.remote;
 
 import com.evratix.thinksnsplus.data.beans.ActiveBean;
+import com.evratix.thinksnsplus.data.beans.UserCertificationInfo;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.beans.UserTagBean;
 
+import java.util.List;
+import java.util.Map;
+
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import rx.Observable;
 
 /**
- * Users: the signed-in one and others by id.
+ * Users: the signed-in one (profile, tags, certification) and others by id.
  */
 public interface UserInfoClient {
     @GET("api/v2/user")
@@ -19,4 +29,23 @@ public interface UserInfoClient {
 
     @GET("api/v2/users/{user_id}")
     Observable<UserInfoBean> getSpecifiedUserInfo(@Path("user_id") long userId);
+
+    /** Changes the signed-in user's fields (name, bio, sex, location, avatar). */
+    @PATCH("api/v2/user")
+    Observable<Object> changeUserInfo(@Body Map<String, String> fields);
+
+    @GET("api/v2/user/tags")
+    Observable<List<UserTagBean>> getCurrentUserTags();
+
+    @PUT("api/v2/user/tags/{tag}")
+    Observable<Object> addTagToUser(@Path("tag") long tagId);
+
+    @DELETE("api/v2/user/tags/{tag}")
+    Observable<Object> deleteTagFromUser(@Path("tag") long tagId);
+
+    @GET("api/v2/user/certification")
+    Observable<UserCertificationInfo> getCertificationInfo();
+
+    @POST("api/v2/user/certification")
+    Observable<Object> sendCertification(@Body UserCertificationInfo certification);
 }

@@ -6,6 +6,7 @@ import com.evratix.baseproject.base.SystemConfigBean;
 import com.evratix.common.utils.SharePreferenceUtils;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.AllAdverListBean;
+import com.evratix.thinksnsplus.data.beans.TagCategoryBean;
 import com.evratix.thinksnsplus.data.source.remote.CommonClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
@@ -53,5 +54,9 @@ public class SystemRepository {
 
     public Observable<List<AllAdverListBean>> getAllAdvertList() {
         return mCommonClient.getAllAdvertList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<List<TagCategoryBean>> getAllTags() {
+        return mCommonClient.getAllTags().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

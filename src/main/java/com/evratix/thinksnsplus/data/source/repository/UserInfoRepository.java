@@ -1,13 +1,16 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
 import com.evratix.thinksnsplus.data.beans.ActiveBean;
+import com.evratix.thinksnsplus.data.beans.AuthBean;
+import com.evratix.thinksnsplus.data.beans.UserCertificationInfo;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.beans.UserTagBean;
 import com.evratix.thinksnsplus.data.source.local.UserInfoBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.remote.UserInfoClient;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -21,11 +24,13 @@ import rx.schedulers.Schedulers;
 public class UserInfoRepository {
     private final UserInfoClient mUserInfoClient;
     private final UserInfoBeanGreenDaoImpl mUserInfoBeanGreenDao;
+    private final AuthRepository mAuthRepository;
 
     @Inject
     public UserInfoRepository(ServiceManager serviceManager, AuthRepository authRepository) {
         mUserInfoClient = serviceManager.getUserInfoClient();
         mUserInfoBeanGreenDao = authRepository.getUserInfoBeanGreenDao();
+        mAuthRepository = authRepository;
     }
 
     public Observable<UserInfoBean> getCurrentLoginUserInfo() {
@@ -39,14 +44,48 @@ public class UserInfoRepository {
         return mUserInfoClient.getActiveInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    private synchronized void insertOrReplace(UserInfoBean user) {
-        List<UserInfoBean> users = new ArrayList<>();
-        for (UserInfoBean cached : mUserInfoBeanGreenDao.getMultiDataFromCache()) {
-            if (!cached.getUser_id().equals(user.getUser_id())) {
-                users.add(cached);
-            }
-        }
-        users.add(user);
-        mUserInfoBeanGreenDao.saveMultiData(users);
+    /** A user by id, kept in the local user table. */
+    public Observable<UserInfoBean> getSpecifiedUserInfo(long userId) {
+        return onMain(mUserInfoClient.getSpecifiedUserInfo(userId).doOnNext(this::insertOrReplace));
+    }
+
+    /** Changes the signed-in user's fields; the changed user is kept in the local user table and the auth. */
+    public Observable<UserInfoBean> changeUserInfo(Map<String, String> fields) {
+        return onMain(mUserInfoClient.changeUserInfo(fields)
+                .flatMap(result -> mUserInfoClient.getCurrentLoginUserInfo())
+                .doOnNext(user -> {
+                    insertOrReplace(user);
+                    AuthBean auth = mAuthRepository.getAuthBean();
+                    auth.setUser(user);
+                    mAuthRepository.saveAuthBean(auth);
+                }));
+    }
+
+    public Observable<List<UserTagBean>> getCurrentUserTags() {
+        return onMain(mUserInfoClient.getCurrentUserTags());
+    }
+
+    public Observable<Object> addTagToUser(long tagId) {
+        return onMain(mUserInfoClient.addTagToUser(tagId));
+    }
+
+    public Observable<Object> deleteTagFromUser(long tagId) {
+        return onMain(mUserInfoClient.deleteTagFromUser(tagId));
+    }
+
+    public Observable<UserCertificationInfo> getCertificationInfo() {
+        return onMain(mUserInfoClient.getCertificationInfo());
+    }
+
+    public Observable<Object> sendCertification(UserCertificationInfo certification) {
+        return onMain(mUserInfoClient.sendCertification(certification));
+    }
+
+    private static <T> Observable<T> onMain(Observable<T> call) {
+        return call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    private void insertOrReplace(UserInfoBean user) {
+        mUserInfoBeanGreenDao.updateSingleData(user);
     }
 }

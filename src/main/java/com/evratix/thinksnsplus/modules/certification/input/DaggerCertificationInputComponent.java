@@ -43,7 +43,7 @@ public final class DaggerCertificationInputComponent implements CertificationInp
     private CertificationInputActivity injectActivity(CertificationInputActivity certificationInputActivity) {
         // Passes the cached presenter to the activity's base class injector, so injecting twice
         // gives the same presenter.
-        BaseActivity_MembersInjector.injectPresenter(certificationInputActivity, this.presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(certificationInputActivity, this.presenterProvider.get());
         return certificationInputActivity;
     }
 

@@ -3,7 +3,10 @@ package com.evratix.thinksnsplus.modules.personal_center.portrait;
 import com.evratix.common.dagger.scope.FragmentScoped;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
+import com.evratix.thinksnsplus.base.BaseSubscribeForV2;
+import com.evratix.thinksnsplus.data.beans.UploadTaskResult;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.source.repository.UpLoadRepository;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,6 +15,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 import org.simple.eventbus.EventBus;
+
+import rx.android.schedulers.AndroidSchedulers;
 
 @FragmentScoped
 public class HeadPortraitViewPresenter extends AppBasePresenter<HeadPortraitViewContract.View> implements HeadPortraitViewContract.Presenter {
@@ -28,12 +33,38 @@ public class HeadPortraitViewPresenter extends AppBasePresenter<HeadPortraitView
 
     @Override
     public void updateUserInfo(HashMap<String, String> userInfo, int id) {
+        addSubscrebe(getUserInfoRepository().changeUserInfo(userInfo).subscribe(new BaseSubscribeForV2<UserInfoBean>() {
+            @Override
+            protected void onSuccess(UserInfoBean data) {
+                refreshUserAvatar(id);
+            }
 
+            @Override
+            protected void onFailure(String message, int code) {
+                mRootView.setUpLoadHeadIconState(-1, 0);
+            }
+        }));
     }
 
     @Override
     public void changeUserHeadIcon(String filePath) {
+        mRootView.setUpLoadHeadIconState(0, 0);
+        addSubscrebe(new UpLoadRepository(AppApplication.AppComponentHolder.getAppComponent().serviceManager())
+                .doUpLoadImageTaskWithCompress(mContext, filePath, "public", null)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscribeForV2<UploadTaskResult>() {
+                    @Override
+                    protected void onSuccess(UploadTaskResult data) {
+                        HashMap<String, String> avatar = new HashMap<>();
+                        avatar.put("avatar", data.getNode());
+                        updateUserInfo(avatar, 1);
+                    }
 
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        mRootView.setUpLoadHeadIconState(-1, 0);
+                    }
+                }));
     }
 
     /**
@@ -54,6 +85,7 @@ public class HeadPortraitViewPresenter extends AppBasePresenter<HeadPortraitView
             // only after the post.
             EventBus.getDefault().post(mUserInfoBeanList, "event_userinfo_update");
             getUserInfoBeanDao().updateSingleData(userInfoBean);
+            mRootView.setUpLoadHeadIconState(mState, 0);
         } else {
             mRootView.setUpLoadHeadIconState(-1, 0);
         }

@@ -28,6 +28,6 @@ public final class HeadPortraitViewPresenterModule_ProvideHeadPortraitViewContra
    * instance.
    */
   public static HeadPortraitViewContract.View provideHeadPortraitViewContractView(HeadPortraitViewPresenterModule instance) {
-    return Preconditions.f(instance.provideView());
+    return Preconditions.checkNotNullFromProvides(instance.provideView());
   }
 }

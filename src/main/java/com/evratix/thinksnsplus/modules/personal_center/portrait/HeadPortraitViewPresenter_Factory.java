@@ -34,12 +34,12 @@ public final class HeadPortraitViewPresenter_Factory implements Factory<HeadPort
 
   @Override
   public HeadPortraitViewPresenter get() {
-    // The constructor receives only the view. Context, injectMethods and the repository are set
+    // The constructor receives only the view. Context, setupListeners and the repository are set
     // afterwards, so the constructor must not use mContext or mBaseDynamicRepository.
     HeadPortraitViewPresenter instance = newInstance(rootViewProvider.get());
     BasePresenter_MembersInjector.injectMContext(instance, contextProvider.get());
-    // injectMethods runs after mContext is set but before the repository field is filled.
-    BasePresenter_MembersInjector.injectMethods(instance);
+    // setupListeners runs after mContext is set but before the repository field is filled.
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
     AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, baseDynamicRepositoryProvider.get());
     return instance;
   }

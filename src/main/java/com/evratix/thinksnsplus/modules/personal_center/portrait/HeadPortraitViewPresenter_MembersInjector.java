@@ -36,7 +36,7 @@ public final class HeadPortraitViewPresenter_MembersInjector implements MembersI
   @Override
   public void injectMembers(HeadPortraitViewPresenter instance) {
     BasePresenter_MembersInjector.injectMContext(instance, contextProvider.get());
-    BasePresenter_MembersInjector.injectMethods(instance);
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
     AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, baseDynamicRepositoryProvider.get());
   }
 }

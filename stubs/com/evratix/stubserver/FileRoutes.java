@@ -1,0 +1,35 @@
+/*
+ * Stands in for the app's server: its file storage. A signed-in user uploads a file as the raw
+ * request body; the server keeps the bytes in memory and answers the file's id, its node
+ * "<group>:<id>" (which other requests name it by) and its url, where GET serves the bytes.
+ */
+package com.evratix.stubserver;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+final class FileRoutes {
+    private FileRoutes() {
+    }
+
+    static void install(StubServer server, StubStore store) {
+        Map<Integer, byte[]> files = new LinkedHashMap<>();
+        server.route("POST", "api/v2/files", r -> {
+            r.user();
+            if (r.raw().length == 0) throw new StubServer.ApiError(422, "The file is empty.");
+            int id = files.size() + 1;
+            files.put(id, r.raw());
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("id", id);
+            result.put("node", (r.str("group") == null ? "public" : r.str("group")) + ":" + id);
+            result.put("url", url(r, id));
+            return new StubServer.Reply(201, result);
+        });
+        server.route("GET", "api/v2/files/{id}", r -> StubServer.found(files.get(r.id("id")), "No such file."));
+    }
+
+    /** Where a stored file is served, as the requesting client reaches this server. */
+    static String url(StubServer.Request r, int id) {
+        return "http://" + r.header("Host") + "/api/v2/files/" + id;
+    }
+}

@@ -1,0 +1,99 @@
+/*
+ * Stands in for the app's server: the signed-in user's profile (name, bio, sex, location, avatar),
+ * the site's user tags and each user's own, and identity or company certifications. The tags come
+ * from the data file's "profile": {"tag_categories": [{"id", "name", "tags": [{"id", "name"}]}]}.
+ */
+package com.evratix.stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class ProfileRoutes {
+    private ProfileRoutes() {
+    }
+
+    static void install(StubServer server, StubStore store) {
+        JsonObject profile = store.data.has("profile") ? store.data.getAsJsonObject("profile") : new JsonObject();
+        List<Object> categories = new ArrayList<>();
+        Map<Long, JsonObject> tags = new LinkedHashMap<>();
+        if (profile.has("tag_categories")) {
+            for (JsonElement c : profile.getAsJsonArray("tag_categories")) {
+                categories.add(c);
+                for (JsonElement t : c.getAsJsonObject().getAsJsonArray("tags")) {
+                    t.getAsJsonObject().add("tag_category_id", c.getAsJsonObject().get("id"));
+                    tags.put(t.getAsJsonObject().get("id").getAsLong(), t.getAsJsonObject());
+                }
+            }
+        }
+        Map<Integer, Set<Long>> userTags = new HashMap<>();
+        Map<Integer, Map<String, Object>> certifications = new HashMap<>();
+
+        server.route("PATCH", "api/v2/user", r -> {
+            StubStore.User user = r.user();
+            String name = r.str("name"), sex = r.str("sex"), avatar = r.str("avatar");
+            if (name != null) {
+                StubStore.User other = store.byLogin(name);
+                if (other != null && other != user) throw new StubServer.ApiError(422, "The name has already been taken.");
+                user.name = name;
+            }
+            if (sex != null) {
+                if (!sex.matches("[012]")) throw new StubServer.ApiError(422, "The sex must be 0, 1 or 2.");
+                user.sex = Integer.parseInt(sex);
+            }
+            if (r.body().has("bio")) user.bio = r.str("bio");
+            if (r.body().has("location")) user.location = r.str("location");
+            if (avatar != null) {
+                if (!avatar.matches("\\w+:\\d+")) throw new StubServer.ApiError(422, "The avatar must be a file node.");
+                user.avatar = FileRoutes.url(r, Integer.parseInt(avatar.substring(avatar.indexOf(':') + 1)));
+            }
+            return null;
+        });
+        server.route("GET", "api/v2/tags", r -> categories);
+        server.route("GET", "api/v2/user/tags", r -> {
+            List<JsonObject> mine = new ArrayList<>();
+            for (Long id : userTags.getOrDefault(r.user().id, new LinkedHashSet<>())) mine.add(tags.get(id));
+            return mine;
+        });
+        server.route("PUT", "api/v2/user/tags/{tag}", r -> {
+            int userId = r.user().id;
+            StubServer.found(tags.get((long) r.id("tag")), "No such tag.");
+            userTags.computeIfAbsent(userId, id -> new LinkedHashSet<>()).add((long) r.id("tag"));
+            return null;
+        });
+        server.route("DELETE", "api/v2/user/tags/{tag}", r -> {
+            userTags.getOrDefault(r.user().id, new LinkedHashSet<>()).remove((long) r.id("tag"));
+            return null;
+        });
+        server.route("GET", "api/v2/user/certification", r -> StubServer.found(certifications.get(r.user().id), "Not certified."));
+        server.route("POST", "api/v2/user/certification", r -> {
+            StubStore.User user = r.user();
+            String type = r.str("type");
+            List<String> required = new ArrayList<>(Arrays.asList("name", "number", "phone"));
+            if ("org".equals(type)) {
+                required.add("org_name");
+                required.add("org_address");
+            } else if (!"user".equals(type)) {
+                throw new StubServer.ApiError(422, "The type must be user or org.");
+            }
+            Map<String, Object> certification = new LinkedHashMap<>();
+            certification.put("type", type);
+            certification.put("status", 0);
+            for (String field : required) {
+                if (r.str(field) == null) throw new StubServer.ApiError(422, "The " + field + " is required.");
+                certification.put(field, r.str(field));
+            }
+            certification.put("desc", r.str("desc"));
+            certifications.put(user.id, certification);
+            return new StubServer.Reply(201, certification);
+        });
+    }
+}
