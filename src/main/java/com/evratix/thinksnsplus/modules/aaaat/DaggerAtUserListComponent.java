@@ -6,7 +6,6 @@ import com.evratix.thinksnsplus.base.AppBasePresenter_MembersInjector;
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
@@ -27,14 +26,12 @@ public final class DaggerAtUserListComponent implements AtUserListComponent {
   }
 
   /**
-   * A new repository is built from the app component's service manager, and then its application
-   * is injected.
+   * A new repository is built from the app component's service manager and application.
    */
   private BaseDynamicRepository provideRepository() {
-    return injectRepository(
-        BaseDynamicRepository_Factory.newInstance(
-            Preconditions.e(
-                appComponent.serviceManager())));
+    return BaseDynamicRepository_Factory.newInstance(
+            Preconditions.checkNotNullFromComponent(
+                appComponent.serviceManager()), Preconditions.checkNotNullFromComponent(appComponent.Application()));
   }
 
   public static Builder builder() {
@@ -55,14 +52,9 @@ public final class DaggerAtUserListComponent implements AtUserListComponent {
    * Setup therefore runs while the repository is still unset.
    */
   private AtUserListPresenter injectPresenter(AtUserListPresenter instance) {
-    BasePresenter_MembersInjector.injectApplication(instance, Preconditions.e(appComponent.Application()));
-    BasePresenter_MembersInjector.injectSetup(instance);
-    AppBasePresenter_MembersInjector.injectBaseDynamicRepository(instance, provideRepository());
-    return instance;
-  }
-
-  private BaseDynamicRepository injectRepository(BaseDynamicRepository instance) {
-    BaseDynamicRepository_MembersInjector.injectApplication(instance, Preconditions.e(appComponent.Application()));
+    BasePresenter_MembersInjector.injectMContext(instance, Preconditions.checkNotNullFromComponent(appComponent.Application()));
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
+    AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, provideRepository());
     return instance;
   }
 
@@ -88,12 +80,12 @@ public final class DaggerAtUserListComponent implements AtUserListComponent {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder presenterModule(AtUserListPresenterModule atUserListPresenterModule) {
-      this.presenterModule = Preconditions.b(atUserListPresenterModule);
+      this.presenterModule = Preconditions.checkNotNull(atUserListPresenterModule);
       return this;
     }
 

@@ -64,11 +64,11 @@ public final class ChatPresenter_MembersInjector implements MembersInjector<Chat
     public void injectMembers(ChatPresenter instance) {
         // Base class members are set before subclass members, which matches the field injection
         // order Dagger uses. Code in these setters that reads a subclass field would see null.
-        BasePresenter_MembersInjector.injectContext(instance, contextProvider.get());
+        BasePresenter_MembersInjector.injectMContext(instance, contextProvider.get());
         // The injected methods run right after the context is set and before any repository field
         // is assigned, so they must not rely on those fields.
-        BasePresenter_MembersInjector.injectMethods(instance);
-        AppBasePresenter_MembersInjector.injectBaseDynamicRepository(instance, baseDynamicRepositoryProvider.get());
+        BasePresenter_MembersInjector.injectSetupListeners(instance);
+        AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, baseDynamicRepositoryProvider.get());
         injectUserInfoRepository(instance, userInfoRepositoryProvider.get());
         injectChatGroupBeanGreenDao(instance, chatGroupBeanGreenDaoProvider.get());
         injectBaseFriendsRepository(instance, baseFriendsRepositoryProvider.get());

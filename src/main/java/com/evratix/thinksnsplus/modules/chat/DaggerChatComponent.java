@@ -19,10 +19,8 @@ import com.evratix.thinksnsplus.data.source.local.TopDynamicBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.UserInfoBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.AuthRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.BaseFriendsRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseFriendsRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.BaseFriendsRepository_MembersInjector;
@@ -32,7 +30,6 @@ import com.evratix.thinksnsplus.data.source.repository.ChatInfoRepository_Member
 import com.evratix.thinksnsplus.data.source.repository.UpLoadRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
@@ -63,15 +60,15 @@ public final class DaggerChatComponent implements ChatComponent {
     private UpLoadRepository getUpLoadRepository() {
         // Preconditions.e fails fast if the parent component returns null for a non-nullable
         // binding, instead of letting null reach a constructor.
-        return new UpLoadRepository(Preconditions.e(appComponent.serviceManager()));
+        return new UpLoadRepository(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()));
     }
 
     private UserInfoBeanGreenDaoImpl getUserInfoBeanGreenDaoImpl() {
-        return new UserInfoBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+        return new UserInfoBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
     }
 
     private ChatGroupBeanGreenDaoImpl getChatGroupBeanGreenDaoImpl() {
-        return new ChatGroupBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+        return new ChatGroupBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
     }
 
     /**
@@ -87,83 +84,48 @@ public final class DaggerChatComponent implements ChatComponent {
         return instance;
     }
 
-    /**
-     * The AuthRepository passed in here is also built fresh, along with its twelve DAOs, so every
-     * UserInfoRepository carries its own AuthRepository.
-     */
-    private UserInfoRepository injectUserInfoRepository(UserInfoRepository instance) {
-        UserInfoRepository_MembersInjector.injectAuthRepository(instance, getAuthRepository());
-        return instance;
-    }
-
     private DynamicDetailBeanGreenDaoImpl getDynamicDetailBeanGreenDaoImpl() {
-        return new DynamicDetailBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+        return new DynamicDetailBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
     }
 
     private TopDynamicBeanGreenDaoImpl getTopDynamicBeanGreenDaoImpl() {
-        return new TopDynamicBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+        return new TopDynamicBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
     }
 
     private DynamicToolBeanGreenDaoImpl getDynamicToolBeanGreenDaoImpl() {
-        return new DynamicToolBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+        return new DynamicToolBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
     }
 
     private DynamicCommentBeanGreenDaoImpl getDynamicCommentBeanGreenDaoImpl() {
-        return new DynamicCommentBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+        return new DynamicCommentBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
     }
 
     private HotExcluedIdGreenDaoImpl getHotExcluedIdGreenDaoImpl() {
-        return new HotExcluedIdGreenDaoImpl(Preconditions.e(appComponent.Application()));
+        return new HotExcluedIdGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
     }
 
     private FeedTypeGreenDaoImpl getFeedTypeGreenDaoImpl() {
-        return new FeedTypeGreenDaoImpl(Preconditions.e(appComponent.Application()));
+        return new FeedTypeGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
     }
 
     private DigedBeanGreenDaoImpl getDigedBeanGreenDaoImpl() {
-        return new DigedBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+        return new DigedBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
     }
 
     private CommentedBeanGreenDaoImpl getCommentedBeanGreenDaoImpl() {
-        return new CommentedBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+        return new CommentedBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
     }
 
     private SystemConversationBeanGreenDaoImpl getSystemConversationBeanGreenDaoImpl() {
-        return new SystemConversationBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+        return new SystemConversationBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
     }
 
     private RechargeSuccessBeanGreenDaoImpl getRechargeSuccessBeanGreenDaoImpl() {
-        return new RechargeSuccessBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
+        return new RechargeSuccessBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
     }
 
     private CircleListBeanGreenDaoImpl getCircleListBeanGreenDaoImpl() {
-        return new CircleListBeanGreenDaoImpl(Preconditions.e(appComponent.Application()));
-    }
-
-    /**
-     * Each DAO below is a new instance made from the shared Application. The ones that share a
-     * type with other repositories are not the same objects those repositories hold.
-     */
-    private AuthRepository injectAuthRepository(AuthRepository instance) {
-        AuthRepository_MembersInjector.injectContext(instance, Preconditions.e(appComponent.Application()));
-        AuthRepository_MembersInjector.injectUserInfoBeanGreenDao(instance, getUserInfoBeanGreenDaoImpl());
-        AuthRepository_MembersInjector.injectDynamicDetailBeanGreenDao(instance, getDynamicDetailBeanGreenDaoImpl());
-        AuthRepository_MembersInjector.injectTopDynamicBeanGreenDao(instance, getTopDynamicBeanGreenDaoImpl());
-        AuthRepository_MembersInjector.injectDynamicToolBeanGreenDao(instance, getDynamicToolBeanGreenDaoImpl());
-        AuthRepository_MembersInjector.injectDynamicCommentBeanGreenDao(instance, getDynamicCommentBeanGreenDaoImpl());
-        AuthRepository_MembersInjector.injectHotExcluedIdGreenDao(instance, getHotExcluedIdGreenDaoImpl());
-        AuthRepository_MembersInjector.injectFeedTypeGreenDao(instance, getFeedTypeGreenDaoImpl());
-        AuthRepository_MembersInjector.injectDigedBeanGreenDao(instance, getDigedBeanGreenDaoImpl());
-        AuthRepository_MembersInjector.injectCommentedBeanGreenDao(instance, getCommentedBeanGreenDaoImpl());
-        AuthRepository_MembersInjector.injectSystemConversationBeanGreenDao(instance, getSystemConversationBeanGreenDaoImpl());
-        AuthRepository_MembersInjector.injectRechargeSuccessBeanGreenDao(instance, getRechargeSuccessBeanGreenDaoImpl());
-        AuthRepository_MembersInjector.injectCircleListBeanGreenDao(instance, getCircleListBeanGreenDaoImpl());
-        return instance;
-    }
-
-    private BaseDynamicRepository injectBaseDynamicRepository(BaseDynamicRepository instance) {
-        BaseDynamicRepository_MembersInjector.injectContext(instance, Preconditions.e(appComponent.Application()));
-        return instance;
+        return new CircleListBeanGreenDaoImpl(Preconditions.checkNotNullFromComponent(appComponent.Application()));
     }
 
     private BaseFriendsRepository injectBaseFriendsRepository(BaseFriendsRepository instance) {
@@ -179,25 +141,31 @@ public final class DaggerChatComponent implements ChatComponent {
     }
 
     private UserInfoRepository getUserInfoRepository() {
-        // The repositories are made by their factories with the service manager and then get their
-        // field injection. A new repository is not ready to use until the inject step returns.
-        return injectUserInfoRepository(UserInfoRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+        // The user, auth and dynamic repositories are made whole by their factories; the friends
+        // and chat-info ones get their field injection after the factory.
+        return UserInfoRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()), getAuthRepository());
     }
 
     private AuthRepository getAuthRepository() {
-        return injectAuthRepository(AuthRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+        return AuthRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()),
+                Preconditions.checkNotNullFromComponent(appComponent.Application()), getUserInfoBeanGreenDaoImpl(),
+                getDynamicDetailBeanGreenDaoImpl(), getTopDynamicBeanGreenDaoImpl(), getDynamicToolBeanGreenDaoImpl(),
+                getDynamicCommentBeanGreenDaoImpl(), getHotExcluedIdGreenDaoImpl(), getFeedTypeGreenDaoImpl(), getDigedBeanGreenDaoImpl(),
+                getCommentedBeanGreenDaoImpl(), getSystemConversationBeanGreenDaoImpl(), getRechargeSuccessBeanGreenDaoImpl(),
+                getCircleListBeanGreenDaoImpl());
     }
 
     private BaseDynamicRepository getBaseDynamicRepository() {
-        return injectBaseDynamicRepository(BaseDynamicRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+        return BaseDynamicRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager()),
+                Preconditions.checkNotNullFromComponent(appComponent.Application()));
     }
 
     private BaseFriendsRepository getBaseFriendsRepository() {
-        return injectBaseFriendsRepository(BaseFriendsRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+        return injectBaseFriendsRepository(BaseFriendsRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager())));
     }
 
     private ChatInfoRepository getChatInfoRepository() {
-        return injectChatInfoRepository(ChatInfoRepository_Factory.newInstance(Preconditions.e(appComponent.serviceManager())));
+        return injectChatInfoRepository(ChatInfoRepository_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.serviceManager())));
     }
 
     private ChatPresenter getChatPresenter() {
@@ -209,7 +177,7 @@ public final class DaggerChatComponent implements ChatComponent {
     private ChatActivity injectChatActivity(ChatActivity instance) {
         // A new presenter, with its own repository graph, is built on each inject call, so
         // injecting the same activity twice replaces its presenter.
-        BaseActivity_MembersInjector.injectPresenter(instance, getChatPresenter());
+        BaseActivity_MembersInjector.injectMPresenter(instance, getChatPresenter());
         return instance;
     }
 
@@ -218,9 +186,9 @@ public final class DaggerChatComponent implements ChatComponent {
      * repository, then the chat fields. Keep the two in step if either one changes.
      */
     private ChatPresenter injectChatPresenter(ChatPresenter instance) {
-        BasePresenter_MembersInjector.injectContext(instance, Preconditions.e(appComponent.Application()));
-        BasePresenter_MembersInjector.injectMethods(instance);
-        AppBasePresenter_MembersInjector.injectBaseDynamicRepository(instance, getBaseDynamicRepository());
+        BasePresenter_MembersInjector.injectMContext(instance, Preconditions.checkNotNullFromComponent(appComponent.Application()));
+        BasePresenter_MembersInjector.injectSetupListeners(instance);
+        AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, getBaseDynamicRepository());
         ChatPresenter_MembersInjector.injectUserInfoRepository(instance, getUserInfoRepository());
         // This ChatGroupBeanGreenDaoImpl is a separate instance from the one inside the
         // presenter's BaseFriendsRepository and ChatInfoRepository.
@@ -242,12 +210,12 @@ public final class DaggerChatComponent implements ChatComponent {
         public Builder appComponent(AppComponent appComponentParam) {
             // Preconditions.b rejects null at once, so a missing parent component shows up here
             // rather than later inside a getter.
-            this.appComponent = Preconditions.b(appComponentParam);
+            this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
 
         public Builder chatPresenterModule(ChatPresenterModule chatPresenterModuleParam) {
-            this.chatPresenterModule = Preconditions.b(chatPresenterModuleParam);
+            this.chatPresenterModule = Preconditions.checkNotNull(chatPresenterModuleParam);
             return this;
         }
 

@@ -48,7 +48,7 @@ public final class UserInfoPresenter_Factory implements Factory<UserInfoPresente
 
   @Override
   public UserInfoPresenter get() {
-    // The view goes in through the constructor first, then the base fields. injectMethods runs
+    // The view goes in through the constructor first, then the base fields. setupListeners runs
     // after mContext is set but before the repositories and DAO, so anything it calls cannot rely
     // on those yet.
     UserInfoPresenter instance = newInstance(rootViewProvider.get());

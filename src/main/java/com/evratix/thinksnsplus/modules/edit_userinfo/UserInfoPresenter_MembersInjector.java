@@ -54,7 +54,7 @@ public final class UserInfoPresenter_MembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(UserInfoPresenter instance) {
-    // Same order as the factory: context, then injectMethods, then the repository and DAO. Keep
+    // Same order as the factory: context, then setupListeners, then the repository and DAO. Keep
     // the two in step.
     BasePresenter_MembersInjector.injectMContext(instance, contextProvider.get());
     BasePresenter_MembersInjector.injectSetupListeners(instance);
