@@ -118,6 +118,7 @@ public final class StubServer {
         FileRoutes.install(this, store);
         ProfileRoutes.install(this, store);
         ChatRoutes.install(this, store);
+        CircleRoutes.install(this, store);
     }
 
     private Object sendCode(Request r, boolean userMustExist) throws ApiError {

@@ -1,0 +1,162 @@
+package com.evratix.thinksnsplus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.evratix.stubserver.StubServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** The chat and profile jobs from the message and mine pages of home, signed in as alice. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ChatProfileTest {
+    private static StubServer sServer;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        sServer = AppDriver.startServer("stubs/stub-data.json");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        sServer.stop();
+    }
+
+    /** P5 + P7: a new name and an added tag show when the profile is opened again; a tapped tag of mine is removed. */
+    @Test
+    public void profileNameAndTagsShowAfterReopening() throws Exception {
+        Activity home = signIn();
+        Activity profile = open(home, R.id.ll_mine, R.string.user_info_edit);
+        ((EditText) profile.findViewById(R.id.et_user_name)).setText("alicia");
+        profile.findViewById(R.id.ll_tag_container).performClick();
+        Activity tags = AppDriver.next(profile);
+        AppDriver.waitFor(() -> find(tags, "Music") != null);
+        find(tags, "Music").performClick();
+        find(tags, "Travel").performClick();
+        View myTags = tags.findViewById(R.id.fl_my_tags);
+        AppDriver.waitFor(() -> find(myTags, "Travel") != null);
+        find(myTags, "Travel").performClick();
+        AppDriver.waitFor(() -> find(myTags, "Travel") == null && find(myTags, "Music") != null);
+        tags.finish();
+        click(profile, "Save");
+        AppDriver.waitFor(profile::isFinishing);
+
+        Activity again = open(home, R.id.ll_mine, R.string.user_info_edit);
+        assertEquals("alicia", ((EditText) again.findViewById(R.id.et_user_name)).getText().toString());
+        AppDriver.waitFor(() -> find(again.findViewById(R.id.fl_tags), "Music") != null);
+    }
+
+    /** P4: a picked picture is uploaded and becomes the avatar, which the preview shows when opened again. */
+    @Test
+    public void avatarChangeShowsAfterReopening() throws Exception {
+        Activity home = signIn();
+        Activity preview = open(home, R.id.ll_mine, R.string.user_info_avatar);
+        ImageView image = preview.findViewById(R.id.iv_portrait_preview);
+        AppDriver.waitFor(() -> image.getDrawable() != null);
+        assertFalse(image.getDrawable() instanceof BitmapDrawable);
+        preview.findViewById(R.id.btn_change_portrait).performClick();
+        File picture = new File(preview.getCacheDir(), "avatar.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(preview).receiveResult(shadowOf(preview).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        AppDriver.waitFor(() -> find(preview, preview.getString(R.string.avatar_changed)) != null);
+        preview.finish();
+
+        Activity again = open(home, R.id.ll_mine, R.string.user_info_avatar);
+        ImageView shown = again.findViewById(R.id.iv_portrait_preview);
+        AppDriver.waitFor(() -> shown.getDrawable() instanceof BitmapDrawable);
+        Bitmap avatar = ((BitmapDrawable) shown.getDrawable()).getBitmap();
+        assertEquals("the picture cut square", avatar.getWidth(), avatar.getHeight());
+    }
+
+    /** P8: an empty field is refused with the tip naming it; a filled form is sent and waits for review. */
+    @Test
+    public void certificationRefusesEmptyFieldThenWaitsForReview() throws Exception {
+        Activity home = signIn();
+        Activity profile = open(home, R.id.ll_mine, R.string.user_info_edit);
+        TextView status = profile.findViewById(R.id.tv_go_certification);
+        AppDriver.waitFor(() -> profile.getString(R.string.certification_none).contentEquals(status.getText()));
+        status.performClick();
+        find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
+                profile.getString(R.string.certification_personage)).performClick();
+        Activity form = AppDriver.next(profile);
+        ((EditText) form.findViewById(R.id.tv_name)).setText("Alice Li");
+        form.findViewById(R.id.bt_to_send).performClick();
+        TextView tip = form.findViewById(R.id.tv_error_tip);
+        assertEquals(form.getString(R.string.certification_field_empty_format, form.getString(R.string.certification_id_card)), tip.getText().toString());
+        ((EditText) form.findViewById(R.id.tv_id_card)).setText("110101199001011234");
+        ((EditText) form.findViewById(R.id.tv_phone)).setText("13800000001");
+        form.findViewById(R.id.bt_to_send).performClick();
+        TextView hint = form.findViewById(R.id.tv_status_hint);
+        AppDriver.waitFor(() -> form.getString(R.string.certification_waiting).contentEquals(hint.getText()));
+        profile.finish();
+        Activity again = open(home, R.id.ll_mine, R.string.user_info_edit);
+        TextView shown = again.findViewById(R.id.tv_go_certification);
+        AppDriver.waitFor(() -> again.getString(R.string.certification_waiting).contentEquals(shown.getText()));
+    }
+
+    static Activity signIn() throws Exception {
+        Activity guide = AppDriver.launch();
+        guide.findViewById(R.id.tv_skip).performClick();
+        Activity login = AppDriver.next(guide);
+        ((EditText) login.findViewById(R.id.et_complete_input)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.et_login_password)).setText("123456");
+        login.findViewById(R.id.bt_login_login).performClick();
+        AppDriver.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return AppDriver.next(login);
+    }
+
+    /** Taps the home tab, then its entry, and starts the screen it opens. */
+    static Activity open(Activity home, int tab, int entry) {
+        home.findViewById(tab).performClick();
+        click(home, home.getString(entry));
+        return AppDriver.next(home);
+    }
+
+    static void click(Activity activity, String text) {
+        find(activity, text).performClick();
+    }
+
+    static TextView find(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The shown TextView under root with this text. */
+    static TextView find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
