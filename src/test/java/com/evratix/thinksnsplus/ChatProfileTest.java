@@ -6,17 +6,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evratix.stubserver.StubServer;
+import com.hyphenate.chat.EMCallManager;
+import com.hyphenate.chat.EMCallStateChangeListener;
+import com.hyphenate.chat.EMClient;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -118,6 +127,78 @@ public class ChatProfileTest {
         Activity again = open(home, R.id.ll_mine, R.string.user_info_edit);
         TextView shown = again.findViewById(R.id.tv_go_certification);
         AppDriver.waitFor(() -> again.getString(R.string.certification_waiting).contentEquals(shown.getText()));
+    }
+
+    /** P6 + P1: the picker finds users by name; the picked one's chat opens from the message page and sends a message. */
+    @Test
+    public void pickedUserChatSendsMessage() throws Exception {
+        Activity home = signIn();
+        Activity chat = pickUser(home, open(home, R.id.ll_message, R.string.chat_new), "bo");
+        AppDriver.waitFor(() -> find(chat, "bob") != null);
+        ((EditText) chat.findViewById(R.id.et_chat_input)).setText("hi bob");
+        chat.findViewById(R.id.bt_chat_send).performClick();
+        AppDriver.waitFor(() -> find(chat.findViewById(R.id.rv_chat_messages), "hi bob") != null);
+    }
+
+    /** P3: from a chat's info, adding a user makes a group of three, which its owner renames. */
+    @Test
+    public void chatInfoMakesGroupAndRenamesIt() throws Exception {
+        Activity home = signIn();
+        Activity chat = pickUser(home, open(home, R.id.ll_message, R.string.chat_new), "bob");
+        click(chat, chat.getString(R.string.chat_info));
+        Activity info = AppDriver.next(chat);
+        AppDriver.waitFor(() -> find(info, "bob") != null);
+        tap(info.findViewById(R.id.iv_add_user));
+        Activity group = pickUser(info, AppDriver.next(info), "carol");
+        click(group, group.getString(R.string.chat_info));
+        Activity groupInfo = AppDriver.next(group);
+        String members = groupInfo.getString(R.string.chat_group_members_format, 3);
+        AppDriver.waitFor(() -> find(groupInfo, members) != null);
+        tap(groupInfo.findViewById(R.id.ll_group_name));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("Trip");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.waitFor(() -> find(groupInfo, "Trip") != null);
+    }
+
+    /** Searches the picker, picks the user with this name, hands the result back and starts the screen it opens. */
+    static Activity pickUser(Activity from, Activity picker, String keyword) throws Exception {
+        ((EditText) picker.findViewById(R.id.fragment_info_search_edittext)).setText(keyword);
+        RecyclerView list = picker.findViewById(R.id.swipe_target);
+        AppDriver.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).performClick();
+        shadowOf(from).receiveResult(shadowOf(from).getNextStartedActivityForResult().intent,
+                shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppDriver.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return AppDriver.next(from);
+    }
+
+    /** P2: an incoming video call rings, is answered (mute works while in call) and hung up, which ends it and closes the screen. */
+    @Test
+    public void incomingCallIsAnsweredAndHungUp() throws Exception {
+        Activity home = signIn();
+        EMCallManager calls = EMClient.getInstance().callManager();
+        calls.receiveCall(home, "2", EMCallManager.TYPE_VIDEO);
+        AppDriver.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Activity call = AppDriver.next(home);
+        TextView state = call.findViewById(R.id.tv_call_state);
+        assertEquals(call.getString(R.string.call_incoming), state.getText().toString());
+        AppDriver.waitFor(() -> find(call, "bob") != null);
+        tap(call.findViewById(R.id.btn_answer_call));
+        assertEquals(call.getString(R.string.call_in_progress), state.getText().toString());
+        tap(call.findViewById(R.id.iv_mute));
+        assertTrue(calls.isVoicePaused());
+        tap(call.findViewById(R.id.btn_hangup_call));
+        assertTrue(call.isFinishing());
+        assertEquals(EMCallStateChangeListener.CallState.IDLE, calls.getCallState());
+    }
+
+    /** A tap, then what it posted runs (the bindings take one tap at a time). */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static Activity signIn() throws Exception {
