@@ -14,10 +14,9 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class EMCallManager {
-    public static final String TYPE_VOICE = "voice", TYPE_VIDEO = "video";
+    public static final String TYPE_VIDEO = "video";
     private final List<EMCallStateChangeListener> mListeners = new CopyOnWriteArrayList<>();
     private EMCallStateChangeListener.CallState mState = EMCallStateChangeListener.CallState.IDLE;
-    private String mPeer;
     private boolean mVoicePaused, mFrontCamera = true;
 
     public String getIncomingCallBroadcastAction() {
@@ -26,14 +25,12 @@ public class EMCallManager {
 
     /** The other side calls this phone (voice or video); the call rings until answered, refused or ended. */
     public void receiveCall(Context context, String from, String type) {
-        mPeer = from;
         setState(EMCallStateChangeListener.CallState.RINGING);
         context.sendBroadcast(new Intent(getIncomingCallBroadcastAction()).setPackage(context.getPackageName())
                 .putExtra("from", from).putExtra("type", type));
     }
 
     public void makeVoiceCall(String to) {
-        mPeer = to;
         setState(EMCallStateChangeListener.CallState.CONNECTING);
     }
 
@@ -55,7 +52,6 @@ public class EMCallManager {
     public void endCall() {
         if (mState != EMCallStateChangeListener.CallState.IDLE) {
             setState(EMCallStateChangeListener.CallState.DISCONNECTED);
-            mPeer = null;
             mVoicePaused = false;
             mState = EMCallStateChangeListener.CallState.IDLE;
         }
@@ -63,10 +59,6 @@ public class EMCallManager {
 
     public EMCallStateChangeListener.CallState getCallState() {
         return mState;
-    }
-
-    public String getPeer() {
-        return mPeer;
     }
 
     public void pauseVoiceTransfer() {
@@ -83,10 +75,6 @@ public class EMCallManager {
 
     public void switchCamera() {
         mFrontCamera = !mFrontCamera;
-    }
-
-    public boolean isFrontCamera() {
-        return mFrontCamera;
     }
 
     /** The views that would show this phone's camera and the other side's. */

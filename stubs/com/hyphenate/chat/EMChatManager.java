@@ -11,7 +11,7 @@ public class EMChatManager {
     public synchronized EMConversation getConversation(String id, EMConversation.EMConversationType type, boolean createIfNotExists) {
         EMConversation conversation = mConversations.get(id);
         if (conversation == null && createIfNotExists) {
-            conversation = new EMConversation(id, type);
+            conversation = new EMConversation();
             mConversations.put(id, conversation);
         }
         return conversation;

@@ -7,22 +7,7 @@ import java.util.List;
 public class EMConversation {
     public enum EMConversationType { Chat, GroupChat }
 
-    private final String mId;
-    private final EMConversationType mType;
     private final List<EMMessage> mMessages = new ArrayList<>();
-
-    EMConversation(String id, EMConversationType type) {
-        mId = id;
-        mType = type;
-    }
-
-    public String conversationId() {
-        return mId;
-    }
-
-    public EMConversationType getType() {
-        return mType;
-    }
 
     public synchronized List<EMMessage> getAllMessages() {
         return new ArrayList<>(mMessages);

@@ -6,7 +6,6 @@ public class EMMessage {
 
     private final String mText;
     private final String mTo;
-    private final long mMsgTime = System.currentTimeMillis();
     private String mFrom;
     private ChatType mChatType = ChatType.Chat;
 
@@ -41,9 +40,5 @@ public class EMMessage {
 
     public void setChatType(ChatType chatType) {
         mChatType = chatType;
-    }
-
-    public long getMsgTime() {
-        return mMsgTime;
     }
 }
