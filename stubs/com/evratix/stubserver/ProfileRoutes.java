@@ -1,6 +1,7 @@
 /*
  * Stands in for the app's server: the signed-in user's profile (name, bio, sex, location, avatar),
- * the site's user tags and each user's own, and identity or company certifications. The tags come
+ * the site's user tags and each user's own, and identity or company certifications (a user the data
+ * file gives "verified": {"type"} is certified already). The tags come
  * from the data file's "profile": {"tag_categories": [{"id", "name", "tags": [{"id", "name"}]}]}.
  */
 package com.evratix.stubserver;
@@ -36,6 +37,14 @@ final class ProfileRoutes {
         }
         Map<Integer, Set<Long>> userTags = new HashMap<>();
         Map<Integer, Map<String, Object>> certifications = new HashMap<>();
+        for (StubStore.User user : store.users.values()) {
+            if (user.verified != null) {
+                Map<String, Object> passed = new LinkedHashMap<>();
+                passed.put("type", StubServer.GSON.toJsonTree(user.verified).getAsJsonObject().get("type").getAsString());
+                passed.put("status", 1);
+                certifications.put(user.id, passed);
+            }
+        }
 
         server.route("PATCH", "api/v2/user", r -> {
             StubStore.User user = r.user();

@@ -19,8 +19,9 @@ public class ServiceManager {
     private final CommonClient mCommonClient;
     private final LoginClient mLoginClient;
     private final UserInfoClient mUserInfoClient;
-    private final ChatInfoClient mChatInfoClient;
+    private final KownledgeClient mKownledgeClient;
     private final FriendsClient mFriendsClient;
+    private final ChatInfoClient mChatInfoClient;
     private final UploadClient mUploadClient;
 
     public ServiceManager(String baseUrl) {
@@ -39,8 +40,9 @@ public class ServiceManager {
         mCommonClient = retrofit.create(CommonClient.class);
         mLoginClient = retrofit.create(LoginClient.class);
         mUserInfoClient = retrofit.create(UserInfoClient.class);
-        mChatInfoClient = retrofit.create(ChatInfoClient.class);
+        mKownledgeClient = retrofit.create(KownledgeClient.class);
         mFriendsClient = retrofit.create(FriendsClient.class);
+        mChatInfoClient = retrofit.create(ChatInfoClient.class);
         mUploadClient = retrofit.create(UploadClient.class);
     }
 
@@ -56,12 +58,16 @@ public class ServiceManager {
         return mUserInfoClient;
     }
 
-    public ChatInfoClient getChatInfoClient() {
-        return mChatInfoClient;
+    public KownledgeClient getKownledgeClient() {
+        return mKownledgeClient;
     }
 
     public FriendsClient getFriendsClient() {
         return mFriendsClient;
+    }
+
+    public ChatInfoClient getChatInfoClient() {
+        return mChatInfoClient;
     }
 
     public UploadClient getUploadClient() {

@@ -6,6 +6,7 @@ import com.evratix.thinksnsplus.data.beans.UserCertificationInfo;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.UserTagBean;
 import com.evratix.thinksnsplus.data.source.local.UserInfoBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.remote.FriendsClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.remote.UserInfoClient;
 
@@ -23,12 +24,14 @@ import rx.schedulers.Schedulers;
  */
 public class UserInfoRepository {
     private final UserInfoClient mUserInfoClient;
+    private final FriendsClient mFriendsClient;
     private final UserInfoBeanGreenDaoImpl mUserInfoBeanGreenDao;
     private final AuthRepository mAuthRepository;
 
     @Inject
     public UserInfoRepository(ServiceManager serviceManager, AuthRepository authRepository) {
         mUserInfoClient = serviceManager.getUserInfoClient();
+        mFriendsClient = serviceManager.getFriendsClient();
         mUserInfoBeanGreenDao = authRepository.getUserInfoBeanGreenDao();
         mAuthRepository = authRepository;
     }
@@ -42,6 +45,18 @@ public class UserInfoRepository {
 
     public Observable<ActiveBean> getActiveInfo() {
         return mUserInfoClient.getActiveInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** Follows the user, or stops following them when the signed-in user already does; answers the user in the new state. */
+    public Observable<UserInfoBean> handleUserFollow(UserInfoBean user) {
+        boolean follow = !user.isFollowing();
+        return (follow ? mFriendsClient.followUser(user.getUser_id()) : mFriendsClient.cancelFollowUser(user.getUser_id()))
+                .map(o -> {
+                    user.setFollowing(follow);
+                    return user;
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** A user by id, kept in the local user table. */
