@@ -119,7 +119,7 @@ public class ChatProfileTest {
         TextView tip = form.findViewById(R.id.tv_error_tip);
         assertEquals(form.getString(R.string.certification_field_empty_format, form.getString(R.string.certification_id_card)), tip.getText().toString());
         ((EditText) form.findViewById(R.id.tv_id_card)).setText("110101199001011234");
-        ((EditText) form.findViewById(R.id.tv_phone)).setText(phone);
+        ((EditText) form.findViewById(R.id.tv_phone)).setText("13800000003");
         form.findViewById(R.id.bt_to_send).performClick();
         TextView hint = form.findViewById(R.id.tv_status_hint);
         AppDriver.waitFor(() -> form.getString(R.string.certification_waiting).contentEquals(hint.getText()));
