@@ -1,12 +1,11 @@
 /*
- * Stands in for the social part of the app's server: circles with their members, posts and join requests
- * (api/v2/circles...), rankings of circles and users by the coins they received (api/v2/ranks/...), finding
- * and following users (api/v2/users, api/v2/user/followings) and question-and-answer topics, kept in memory.
- * Sample data: the "social" key of the data file, {"circles":[{"id":1,"name":"...","summary":"...",
- * "creator_user_id":1,"members":[1,2],"applies":[3],"feeds":[{"id":1,"user_id":2,"feed_content":"...",
- * "created_at":"..."}]}],"rewards":[{"user_id":1,"circle_id":1,"amount":50,"hours_ago":2}],
- * "follows":[[2,1]],"qa_topics":[{"id":1,"name":"...","description":"..."}]}; a reward is coins a user
- * received (in a circle when circle_id is given), hours_ago before the server started.
+ * Stands in for the social part of the app's server, kept in memory: circles with their members, posts and
+ * join requests, circles and users ranked by the coins they received, finding users (with whether the
+ * signed-in user follows each: StubStore.follows) and question-and-answer topics. Sample data: the "social" key of the data file, {"circles":[{"id":1,
+ * "name":"...","summary":"...","creator_user_id":1,"members":[2],"applies":[3],"feeds":[{"id":1,"user_id":2,
+ * "feed_content":"...","created_at":"..."}]}],"rewards":[{"user_id":1,"circle_id":1,"amount":50,"hours_ago":2}],
+ * "qa_topics":[{"id":1,"name":"...","description":"..."}]}; a reward is coins a user received
+ * (in a circle when circle_id is given) hours_ago before the server started.
  */
 package com.evratix.stubserver;
 
@@ -18,13 +17,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.Predicate;
 
 final class CircleRoutes {
     private static final long HOUR = 3600_000L;
@@ -35,33 +32,18 @@ final class CircleRoutes {
         final Set<Integer> members = new LinkedHashSet<>();
         /** Join requests waiting for review: request id -> user id. */
         final Map<Integer, Integer> applies = new LinkedHashMap<>();
-        final List<JsonObject> feeds = new ArrayList<>();
-    }
-
-    private static final class Reward {
-        final int userId, circleId;
-        final long amount, at;
-
-        Reward(JsonObject json, long now) {
-            userId = json.get("user_id").getAsInt();
-            circleId = json.has("circle_id") ? json.get("circle_id").getAsInt() : 0;
-            amount = json.get("amount").getAsLong();
-            at = now - (json.has("hours_ago") ? json.get("hours_ago").getAsLong() : 0) * HOUR;
-        }
+        final JsonArray feeds = new JsonArray();
     }
 
     private final StubStore store;
     private final Map<Integer, Circle> circles = new LinkedHashMap<>();
-    private final List<Reward> rewards = new ArrayList<>();
-    /** "follower:followed" pairs. */
-    private final Set<String> follows = new HashSet<>();
-    private final JsonArray qaTopics = new JsonArray();
+    private final List<JsonObject> rewards = new ArrayList<>();
+    private final JsonArray qaTopics;
     private int nextApplyId = 1;
 
     private CircleRoutes(StubStore store) {
         this.store = store;
         JsonObject social = store.data.has("social") ? store.data.getAsJsonObject("social") : new JsonObject();
-        long now = System.currentTimeMillis();
         for (JsonElement e : array(social, "circles")) {
             JsonObject json = e.getAsJsonObject();
             Circle circle = new Circle();
@@ -72,12 +54,16 @@ final class CircleRoutes {
             circle.members.add(circle.creator);
             for (JsonElement m : array(json, "members")) circle.members.add(m.getAsInt());
             for (JsonElement a : array(json, "applies")) circle.applies.put(nextApplyId++, a.getAsInt());
-            for (JsonElement f : array(json, "feeds")) circle.feeds.add(f.getAsJsonObject());
+            circle.feeds.addAll(array(json, "feeds"));
             circles.put(circle.id, circle);
         }
-        for (JsonElement e : array(social, "rewards")) rewards.add(new Reward(e.getAsJsonObject(), now));
-        for (JsonElement e : array(social, "follows")) follows.add(e.getAsJsonArray().get(0).getAsInt() + ":" + e.getAsJsonArray().get(1).getAsInt());
-        qaTopics.addAll(array(social, "qa_topics"));
+        long now = System.currentTimeMillis();
+        for (JsonElement e : array(social, "rewards")) {
+            JsonObject reward = e.getAsJsonObject();
+            reward.addProperty("at", now - (reward.has("hours_ago") ? reward.get("hours_ago").getAsLong() : 0) * HOUR);
+            rewards.add(reward);
+        }
+        qaTopics = array(social, "qa_topics");
     }
 
     static void install(StubServer server, StubStore store) {
@@ -93,8 +79,6 @@ final class CircleRoutes {
         server.route("GET", "api/v2/ranks/circles", social::circleRanks);
         server.route("GET", "api/v2/ranks/users", social::userRanks);
         server.route("GET", "api/v2/users", social::searchUsers);
-        server.route("PUT", "api/v2/user/followings/{id}", r -> social.follow(r, true));
-        server.route("DELETE", "api/v2/user/followings/{id}", r -> social.follow(r, false));
         server.route("GET", "api/v2/question-topics", r -> page(social.qaTopics, r, false));
     }
 
@@ -115,8 +99,14 @@ final class CircleRoutes {
         return StubServer.found(circles.get(r.id("id")), "No such circle.");
     }
 
-    private StubStore.User user(int id) throws ApiError {
-        return StubServer.found(store.users.get(id), "No such user.");
+    private JsonElement user(int id) throws ApiError {
+        return StubServer.GSON.toJsonTree(StubServer.found(store.users.get(id), "No such user."));
+    }
+
+    private Circle creatorsCircle(Request r) throws ApiError {
+        Circle circle = find(r);
+        if (circle.creator != r.user().id) throw new ApiError(403, "Only the creator reviews requests.");
+        return circle;
     }
 
     private JsonObject circle(Circle circle, StubStore.User viewer) {
@@ -131,7 +121,7 @@ final class CircleRoutes {
         return json;
     }
 
-    /** The items with an id after (above, or below when descending) the query's "after", at most "limit" of them. */
+    /** The items by id (highest first when descending) after the id "after" (0: from the first), at most "limit". */
     private static JsonArray page(JsonArray items, Request r, boolean descending) {
         int after = r.str("after") == null ? 0 : Integer.parseInt(r.str("after"));
         int limit = r.str("limit") == null ? Integer.MAX_VALUE : Integer.parseInt(r.str("limit"));
@@ -142,18 +132,16 @@ final class CircleRoutes {
         JsonArray out = new JsonArray();
         for (JsonObject item : sorted) {
             int id = item.get("id").getAsInt();
-            if (after > 0 && (descending ? id >= after : id <= after)) continue;
-            if (out.size() == limit) break;
-            out.add(item);
+            if (out.size() < limit && (after == 0 || (descending ? id < after : id > after))) out.add(item);
         }
         return out;
     }
 
     private Object feeds(Request r) throws ApiError {
         JsonArray feeds = new JsonArray();
-        for (JsonObject feed : find(r).feeds) {
-            JsonObject json = feed.deepCopy();
-            json.add("user", StubServer.GSON.toJsonTree(store.users.get(feed.get("user_id").getAsInt())));
+        for (JsonElement feed : find(r).feeds) {
+            JsonObject json = feed.getAsJsonObject().deepCopy();
+            json.add("user", user(json.get("user_id").getAsInt()));
             feeds.add(json);
         }
         return page(feeds, r, true);
@@ -161,29 +149,29 @@ final class CircleRoutes {
 
     private Object members(Request r) throws ApiError {
         JsonArray users = new JsonArray();
-        for (int id : find(r).members) users.add(StubServer.GSON.toJsonTree(user(id)));
+        for (int id : find(r).members) users.add(user(id));
         return page(users, r, false);
     }
 
+    /** A member brings a user in. */
     private Object invite(Request r) throws ApiError {
         Circle circle = find(r);
         if (!circle.members.contains(r.user().id)) throw new ApiError(403, "Only members can invite.");
-        StubStore.User user = user(Integer.parseInt(StubServer.found(r.str("user_id"), "No such user.")));
-        if (!circle.members.add(user.id)) throw new ApiError(422, user.name + " is already a member.");
-        circle.applies.values().remove(user.id);
+        JsonObject user = user(Integer.parseInt(StubServer.found(r.str("user_id"), "No such user."))).getAsJsonObject();
+        int id = user.get("id").getAsInt();
+        if (!circle.members.add(id)) throw new ApiError(422, user.get("name").getAsString() + " is already a member.");
+        circle.applies.values().remove(id);
         return new Reply(201, StubServer.messages("joined"));
     }
 
-    /** The creator's view of the requests to join. */
     private Object applies(Request r) throws ApiError {
-        Circle circle = find(r);
-        if (circle.creator != r.user().id) throw new ApiError(403, "Only the creator reviews requests.");
+        Circle circle = creatorsCircle(r);
         JsonArray logs = new JsonArray();
         for (Map.Entry<Integer, Integer> apply : circle.applies.entrySet()) {
             JsonObject log = new JsonObject();
             log.addProperty("id", apply.getKey());
             log.addProperty("circle_id", circle.id);
-            log.add("user", StubServer.GSON.toJsonTree(user(apply.getValue())));
+            log.add("user", user(apply.getValue()));
             logs.add(log);
         }
         return logs;
@@ -198,64 +186,59 @@ final class CircleRoutes {
         return new Reply(201, StubServer.messages("applied"));
     }
 
-    /** The creator approves (the user becomes a member) or rejects a request. */
+    /** The creator lets the request's user in (a member now) or turns the request down. */
     private Object review(Request r, boolean pass) throws ApiError {
-        Circle circle = find(r);
-        if (circle.creator != r.user().id) throw new ApiError(403, "Only the creator reviews requests.");
+        Circle circle = creatorsCircle(r);
         Integer userId = StubServer.found(circle.applies.remove(r.id("log")), "No such request.");
         if (pass) circle.members.add(userId);
         return StubServer.messages(pass ? "passed" : "rejected");
     }
 
-    /** Whether a reward falls in the period: 24hours and city the last day, week 7 days, month 30 days. */
-    private static Predicate<Reward> period(String type) throws ApiError {
-        long hours;
-        switch (type == null ? "" : type) {
-            case "24hours": case "city": hours = 24; break;
-            case "week": hours = 7 * 24; break;
-            case "month": hours = 30 * 24; break;
-            default: throw new ApiError(422, "The type must be 24hours, week, month or city.");
-        }
+    /**
+     * The ids ranked by the coins received (under key: user_id or circle_id) in the period of the type
+     * (24hours and city: a day, week, month), highest first, ties by id; each entry {rank, id, total}.
+     */
+    private List<JsonObject> rank(Request r, Set<Integer> ids, String key) throws ApiError {
+        String type = String.valueOf(r.str("type"));
+        long hours = type.equals("week") ? 7 * 24 : type.equals("month") ? 30 * 24 : 24;
+        if (!type.matches("24hours|week|month|city")) throw new ApiError(422, "The type must be 24hours, week, month or city.");
         long from = System.currentTimeMillis() - hours * HOUR;
-        return reward -> reward.at >= from;
-    }
-
-    /** Whether the user lives in the city asked for by the "city" ranking (every user for the others). */
-    private boolean inCity(Request r, int userId) {
-        String city = r.str("city");
-        StubStore.User user = store.users.get(userId);
-        return !"city".equals(r.str("type")) || user != null && city != null && city.equals(user.location);
-    }
-
-    /** Ranks the ids by their totals, highest first (ties by id); each entry gets "rank" and the total under totalKey. */
-    private static List<JsonObject> rank(Map<Integer, Long> totals, String totalKey, boolean totalAsText) {
+        Map<Integer, Long> totals = new LinkedHashMap<>();
+        for (int id : ids) totals.put(id, 0L);
+        for (JsonObject reward : rewards) {
+            int id = reward.has(key) ? reward.get(key).getAsInt() : 0;
+            if (totals.containsKey(id) && reward.get("at").getAsLong() >= from) totals.merge(id, reward.get("amount").getAsLong(), Long::sum);
+        }
         List<Map.Entry<Integer, Long>> entries = new ArrayList<>(totals.entrySet());
         entries.sort(Map.Entry.<Integer, Long>comparingByValue().reversed().thenComparing(Map.Entry.comparingByKey()));
         List<JsonObject> ranks = new ArrayList<>();
         for (Map.Entry<Integer, Long> entry : entries) {
             JsonObject item = new JsonObject();
             item.addProperty("rank", ranks.size() + 1);
-            if (totalAsText) item.addProperty(totalKey, String.valueOf(entry.getValue()));
-            else item.addProperty(totalKey, entry.getValue());
             item.addProperty("id", entry.getKey());
+            item.addProperty("total", entry.getValue());
             ranks.add(item);
         }
         return ranks;
     }
 
-    /** Circles (of the city's creators, for "city") by the coins their members received in them. */
+    /** Whether the user lives in the city the "city" ranking asks for (every user for the other rankings). */
+    private boolean inCity(Request r, int userId) {
+        StubStore.User user = store.users.get(userId);
+        return !"city".equals(r.str("type")) || user != null && user.location != null && user.location.equals(r.str("city"));
+    }
+
+    /** Circles (of the city's creators, for "city") by the coins received in them, and the viewer's circles. */
     private Object circleRanks(Request r) throws ApiError {
-        Predicate<Reward> inPeriod = period(r.str("type"));
         StubStore.User viewer = viewer(r);
-        Map<Integer, Long> totals = new LinkedHashMap<>();
-        for (Circle circle : circles.values()) if (inCity(r, circle.creator)) totals.put(circle.id, 0L);
-        for (Reward reward : rewards) if (totals.containsKey(reward.circleId) && inPeriod.test(reward)) totals.merge(reward.circleId, reward.amount, Long::sum);
+        Set<Integer> ids = new LinkedHashSet<>();
+        for (Circle circle : circles.values()) if (inCity(r, circle.creator)) ids.add(circle.id);
         JsonArray topics = new JsonArray(), mine = new JsonArray();
-        int limit = r.str("limit") == null ? Integer.MAX_VALUE : Integer.parseInt(r.str("limit"));
-        for (JsonObject item : rank(totals, "total", true)) {
+        for (JsonObject item : rank(r, ids, "circle_id")) {
             Circle circle = circles.get(item.remove("id").getAsInt());
+            item.addProperty("total", item.get("total").getAsString());
             item.add("topic", circle(circle, viewer));
-            if (topics.size() < limit) topics.add(item);
+            topics.add(item);
             if (viewer != null && circle.members.contains(viewer.id)) mine.add(item);
         }
         JsonObject json = new JsonObject();
@@ -266,19 +249,18 @@ final class CircleRoutes {
 
     /** Users (of the city, for "city") by the coins they received. */
     private Object userRanks(Request r) throws ApiError {
-        Predicate<Reward> inPeriod = period(r.str("type"));
-        Map<Integer, Long> totals = new LinkedHashMap<>();
-        for (StubStore.User user : store.users.values()) if (inCity(r, user.id)) totals.put(user.id, 0L);
-        for (Reward reward : rewards) if (totals.containsKey(reward.userId) && inPeriod.test(reward)) totals.merge(reward.userId, reward.amount, Long::sum);
+        Set<Integer> ids = new LinkedHashSet<>();
+        for (int id : store.users.keySet()) if (inCity(r, id)) ids.add(id);
         JsonArray ranks = new JsonArray();
-        for (JsonObject item : rank(totals, "amount_count", false)) {
-            item.add("user", StubServer.GSON.toJsonTree(store.users.get(item.remove("id").getAsInt())));
+        for (JsonObject item : rank(r, ids, "user_id")) {
+            item.add("amount_count", item.remove("total"));
+            item.add("user", user(item.remove("id").getAsInt()));
             ranks.add(item);
         }
         return ranks;
     }
 
-    /** Users whose name holds the keyword (every user for none), with whether the signed-in user follows each. */
+    /** Users whose name holds the keyword (every user for none), with whether the viewer follows each. */
     private Object searchUsers(Request r) {
         String keyword = r.str("keyword") == null ? "" : r.str("keyword").toLowerCase();
         StubStore.User viewer = viewer(r);
@@ -286,21 +268,9 @@ final class CircleRoutes {
         for (StubStore.User user : store.users.values()) {
             if (!user.name.toLowerCase().contains(keyword)) continue;
             JsonObject json = StubServer.GSON.toJsonTree(user).getAsJsonObject();
-            json.addProperty("following", viewer != null && follows.contains(viewer.id + ":" + user.id));
+            json.addProperty("following", viewer != null && store.follows.contains(viewer.id + ":" + user.id));
             users.add(json);
         }
         return page(users, r, false);
-    }
-
-    private Object follow(Request r, boolean follow) throws ApiError {
-        StubStore.User me = r.user(), user = user(r.id("id"));
-        if (me.id == user.id) throw new ApiError(422, "You can't follow yourself.");
-        boolean changed = follow ? follows.add(me.id + ":" + user.id) : follows.remove(me.id + ":" + user.id);
-        if (changed) {
-            int step = follow ? 1 : -1;
-            me.extra.followings_count += step;
-            user.extra.followers_count += step;
-        }
-        return follow ? new Reply(201, StubServer.messages("followed")) : null;
     }
 }

@@ -121,20 +121,19 @@ public class Luban {
             return this;
         }
 
-        /** Compresses all sources on a background thread, reporting each result to the listener. */
+        /** Compresses all sources on a background thread, telling the listener each result. */
         public void f() {
             Luban luban = a();
             new Thread(() -> {
-                for (InputStreamProvider provider : luban.k) {
-                    try {
-                        File file = luban.a(a, provider);
+                try {
+                    for (File file : luban.c(a)) {
                         if (luban.i != null) {
                             luban.i.onSuccess(file);
                         }
-                    } catch (IOException e) {
-                        if (luban.i != null) {
-                            luban.i.onError(e);
-                        }
+                    }
+                } catch (IOException e) {
+                    if (luban.i != null) {
+                        luban.i.onError(e);
                     }
                 }
             }).start();

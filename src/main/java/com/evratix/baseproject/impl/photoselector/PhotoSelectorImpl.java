@@ -81,14 +81,14 @@ public class PhotoSelectorImpl {
         try {
             if (requestCode == REQUEST_CODE_CAMERA) {
                 Bitmap picture = (Bitmap) data.getExtras().get("data");
-                paths.add(save(picture, newCacheFile(context)));
+                paths.add(save(picture, newCacheFile(context, ".jpg")));
             } else {
                 ClipData clip = data.getClipData();
                 for (int i = 0; clip != null && i < clip.getItemCount(); i++) {
-                    paths.add(toFile(context, clip.getItemAt(i).getUri()));
+                    paths.add(toFile(context, clip.getItemAt(i).getUri(), ".jpg"));
                 }
                 if (clip == null && data.getData() != null) {
-                    paths.add(toFile(context, data.getData()));
+                    paths.add(toFile(context, data.getData(), ".jpg"));
                 }
             }
             List<ImageBean> photos = new ArrayList<>();
@@ -101,12 +101,12 @@ public class PhotoSelectorImpl {
         }
     }
 
-    /** A file path for the picked uri: the file itself, or a copy of the content in the cache. */
-    private static String toFile(Context context, Uri uri) throws IOException {
+    /** A file path for the picked uri: the file itself, or a copy of the content in the cache (with this suffix). */
+    public static String toFile(Context context, Uri uri, String suffix) throws IOException {
         if ("file".equals(uri.getScheme())) {
             return uri.getPath();
         }
-        File copy = newCacheFile(context);
+        File copy = newCacheFile(context, suffix);
         try (InputStream in = context.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(copy)) {
             if (in == null) {
                 throw new IOException("cannot read " + uri);
@@ -129,7 +129,7 @@ public class PhotoSelectorImpl {
         int cropWidth = mCropShape == SHAPE_SQUARE ? Math.min(width, height) : Math.min(width, height * 4 / 3);
         int cropHeight = mCropShape == SHAPE_SQUARE ? cropWidth : cropWidth * 3 / 4;
         return save(Bitmap.createBitmap(source, (width - cropWidth) / 2, (height - cropHeight) / 2, cropWidth, cropHeight),
-                newCacheFile(context));
+                newCacheFile(context, ".jpg"));
     }
 
     private static String save(Bitmap bitmap, File file) throws IOException {
@@ -139,10 +139,10 @@ public class PhotoSelectorImpl {
         return file.getAbsolutePath();
     }
 
-    private static File newCacheFile(Context context) {
+    private static File newCacheFile(Context context, String suffix) {
         File dir = new File(context.getCacheDir(), "photo_selector");
         dir.mkdirs();
-        return new File(dir, System.nanoTime() + ".jpg");
+        return new File(dir, System.nanoTime() + suffix);
     }
 
     private static ImageBean toImageBean(String path) {

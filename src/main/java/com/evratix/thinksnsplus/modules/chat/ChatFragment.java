@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.chat;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -50,7 +51,16 @@ public class ChatFragment extends TSFragment<ChatContract.Presenter> implements 
 
     @Override
     protected void setRightClick() {
-        startActivity(new Intent(getActivity(), ChatInfoActivity.class).putExtras(getArguments()));
+        startActivityForResult(new Intent(getActivity(), ChatInfoActivity.class).putExtras(getArguments()), 0);
+    }
+
+    /** The chat's settings made a group of it or left the group: this chat closes too. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK) {
+            getActivity().finish();
+        }
     }
 
     @Override

@@ -1,7 +1,13 @@
 package com.evratix.thinksnsplus.modules.edit_userinfo;
 
+import android.app.Application;
+
 import com.evratix.baseproject.base.TSActivity;
 import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.base.AppComponent;
+import com.evratix.thinksnsplus.data.source.local.UserTagBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
+import com.evratix.thinksnsplus.data.source.repository.UpLoadRepository;
 
 /**
  * Edits the signed-in user's profile.
@@ -14,10 +20,10 @@ public class UserInfoActivity extends TSActivity<UserInfoPresenter, UserInfoFrag
 
     @Override
     protected void componentInject() {
-        DaggerUserInfoComponent.builder()
-                .appComponent(AppApplication.AppComponentHolder.getAppComponent())
-                .userInfoPresenterModule(new UserInfoPresenterModule(mContanierFragment))
-                .build()
-                .inject(this);
+        AppComponent app = AppApplication.AppComponentHolder.getAppComponent();
+        Application application = app.Application();
+        mPresenter = UserInfoPresenter_Factory.create(new UserInfoPresenterModule(mContanierFragment)::provideView, () -> application,
+                () -> new BaseDynamicRepository(app.serviceManager(), application), () -> new UpLoadRepository(app.serviceManager()),
+                () -> new UserTagBeanGreenDaoImpl(application)).get();
     }
 }

@@ -62,11 +62,6 @@ public class UserInfoPresenter extends AppBasePresenter<UserInfoContract.View> i
             protected void onSuccess(UserCertificationInfo data) {
                 mRootView.updateCertification(data);
             }
-
-            @Override
-            protected void onFailure(String message, int code) {
-                mRootView.updateCertification(null);
-            }
         }));
     }
 

@@ -16,7 +16,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Friends: finding users by name and following them.
+ * Friends: finding users by name (following them: UserInfoRepository.handleUserFollow).
  */
 public class BaseFriendsRepository {
     protected final FriendsClient mFriendsClient;
@@ -35,12 +35,6 @@ public class BaseFriendsRepository {
     /** Users whose name contains the keyword; a max id of 0 asks for the first page. */
     public Observable<List<UserInfoBean>> searchFriendList(String keyword, Long maxId) {
         return mFriendsClient.searchUsers(keyword, maxId, TSListFragment.DEFAULT_PAGE_SIZE)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-    }
-
-    /** Follows the user, or stops following when follow is false. */
-    public Observable<Object> handleFollow(long userId, boolean follow) {
-        return (follow ? mFriendsClient.followUser(userId) : mFriendsClient.cancelFollowUser(userId))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

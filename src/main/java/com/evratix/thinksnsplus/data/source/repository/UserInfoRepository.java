@@ -15,6 +15,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import retrofit2.HttpException;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -88,8 +89,10 @@ public class UserInfoRepository {
         return onMain(mUserInfoClient.deleteTagFromUser(tagId));
     }
 
+    /** The signed-in user's certification; null when they have none (the server answers 404). */
     public Observable<UserCertificationInfo> getCertificationInfo() {
-        return onMain(mUserInfoClient.getCertificationInfo());
+        return onMain(mUserInfoClient.getCertificationInfo().onErrorResumeNext(e ->
+                e instanceof HttpException && ((HttpException) e).code() == 404 ? Observable.just(null) : Observable.error(e)));
     }
 
     public Observable<Object> sendCertification(UserCertificationInfo certification) {

@@ -26,11 +26,6 @@ public class CertificationInputPresenter extends AppBasePresenter<CertificationI
             protected void onSuccess(UserCertificationInfo data) {
                 mRootView.updateCertification(data);
             }
-
-            @Override
-            protected void onFailure(String message, int code) {
-                mRootView.updateCertification(null);
-            }
         }));
     }
 

@@ -2,6 +2,8 @@ package com.evratix.thinksnsplus.modules.personal_center.portrait;
 
 import com.evratix.baseproject.base.TSActivity;
 import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.base.AppComponent;
+import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 
 /**
  * The signed-in user's avatar: preview and change.
@@ -14,10 +16,9 @@ public class HeadPortraitViewActivity extends TSActivity<HeadPortraitViewPresent
 
     @Override
     protected void componentInject() {
-        DaggerHeadPortraitViewComponent.builder()
-                .appComponent(AppApplication.AppComponentHolder.getAppComponent())
-                .headPortraitViewPresenterModule(new HeadPortraitViewPresenterModule(mContanierFragment))
-                .build()
-                .inject(this);
+        AppComponent app = AppApplication.AppComponentHolder.getAppComponent();
+        mPresenter = HeadPortraitViewPresenter_Factory.create(
+                HeadPortraitViewPresenterModule_ProvideHeadPortraitViewContractViewFactory.create(new HeadPortraitViewPresenterModule(mContanierFragment)),
+                app::Application, () -> new BaseDynamicRepository(app.serviceManager(), app.Application())).get();
     }
 }
