@@ -6,6 +6,7 @@
  */
 package com.evratix.stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -24,15 +25,12 @@ final class ProfileRoutes {
 
     static void install(StubServer server, StubStore store) {
         JsonObject profile = store.data.has("profile") ? store.data.getAsJsonObject("profile") : new JsonObject();
-        List<Object> categories = new ArrayList<>();
+        JsonArray categories = profile.has("tag_categories") ? profile.getAsJsonArray("tag_categories") : new JsonArray();
         Map<Long, JsonObject> tags = new LinkedHashMap<>();
-        if (profile.has("tag_categories")) {
-            for (JsonElement c : profile.getAsJsonArray("tag_categories")) {
-                categories.add(c);
-                for (JsonElement t : c.getAsJsonObject().getAsJsonArray("tags")) {
-                    t.getAsJsonObject().add("tag_category_id", c.getAsJsonObject().get("id"));
-                    tags.put(t.getAsJsonObject().get("id").getAsLong(), t.getAsJsonObject());
-                }
+        for (JsonElement c : categories) {
+            for (JsonElement t : c.getAsJsonObject().getAsJsonArray("tags")) {
+                t.getAsJsonObject().add("tag_category_id", c.getAsJsonObject().get("id"));
+                tags.put(t.getAsJsonObject().get("id").getAsLong(), t.getAsJsonObject());
             }
         }
         Map<Integer, Set<Long>> userTags = new HashMap<>();

@@ -2,7 +2,7 @@
  * Stands in for the app's server (its API under api/v2/), which cannot be had: a small
  * working HTTP server on 127.0.0.1 that keeps its data in memory (StubStore). It starts empty or from
  * a JSON data file shaped {"config":{...},"adverts_spaces":[...],"users":[...]}; stubs/stub-data.json
- * is a sample (users 13800000001 and 13800000002, password 123456, and one boot advert).
+ * is a sample (users 13800000001 to 13800000003, password 123456, and one boot advert).
  *
  * Alone:  java -cp <classpath> com.evratix.stubserver.StubServer [port] [data.json]   (prints its URL)
  * In code: StubServer s = StubServer.start(0, null); s.baseUrl(); s.stop();
