@@ -44,10 +44,7 @@ final class ChatRoutes {
             Group group = owned(r, groups);
             String name = r.str("name"), avatar = r.str("avatar");
             if (name != null) group.name = name;
-            if (avatar != null) {
-                if (!avatar.matches("\\w+:\\d+")) throw new StubServer.ApiError(422, "The avatar must be a file node.");
-                group.avatar = FileRoutes.url(r, Integer.parseInt(avatar.substring(avatar.indexOf(':') + 1)));
-            }
+            if (avatar != null) group.avatar = FileRoutes.url(r, avatar);
             return answer(store, group);
         });
         server.route("POST", "api/v2/im/groups/{id}/members", r -> {

@@ -32,4 +32,10 @@ final class FileRoutes {
     static String url(StubServer.Request r, int id) {
         return "http://" + r.header("Host") + "/api/v2/files/" + id;
     }
+
+    /** Where the file of a node ("<group>:<id>") is served; 422 for what is not a node. */
+    static String url(StubServer.Request r, String node) throws StubServer.ApiError {
+        if (!node.matches("\\w+:\\d+")) throw new StubServer.ApiError(422, "The file must be given by its node.");
+        return url(r, Integer.parseInt(node.substring(node.indexOf(':') + 1)));
+    }
 }

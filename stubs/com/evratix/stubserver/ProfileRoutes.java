@@ -1,8 +1,8 @@
 /*
- * Stands in for the app's server: the signed-in user's profile (name, bio, sex, location, avatar),
- * the site's user tags and each user's own, and identity or company certifications (a user the data
- * file gives "verified": {"type"} is certified already). The tags come
- * from the data file's "profile": {"tag_categories": [{"id", "name", "tags": [{"id", "name"}]}]}.
+ * Stands in for the app's server: the site's user tags and each user's own, and identity or company
+ * certifications (a user the data file gives "verified": {"type"} is certified already); AccountRoutes
+ * changes the profile itself. The tags come from the data file's
+ * "profile": {"tag_categories": [{"id", "name", "tags": [{"id", "name"}]}]}.
  */
 package com.evratix.stubserver;
 
@@ -44,26 +44,6 @@ final class ProfileRoutes {
             }
         }
 
-        server.route("PATCH", "api/v2/user", r -> {
-            StubStore.User user = r.user();
-            String name = r.str("name"), sex = r.str("sex"), avatar = r.str("avatar");
-            if (name != null) {
-                StubStore.User other = store.byLogin(name);
-                if (other != null && other != user) throw new StubServer.ApiError(422, "The name has already been taken.");
-                user.name = name;
-            }
-            if (sex != null) {
-                if (!sex.matches("[012]")) throw new StubServer.ApiError(422, "The sex must be 0, 1 or 2.");
-                user.sex = Integer.parseInt(sex);
-            }
-            if (r.body().has("bio")) user.bio = r.str("bio");
-            if (r.body().has("location")) user.location = r.str("location");
-            if (avatar != null) {
-                if (!avatar.matches("\\w+:\\d+")) throw new StubServer.ApiError(422, "The avatar must be a file node.");
-                user.avatar = FileRoutes.url(r, Integer.parseInt(avatar.substring(avatar.indexOf(':') + 1)));
-            }
-            return null;
-        });
         server.route("GET", "api/v2/tags", r -> categories);
         server.route("GET", "api/v2/user/tags", r -> {
             List<JsonObject> mine = new ArrayList<>();

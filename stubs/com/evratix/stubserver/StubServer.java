@@ -2,12 +2,12 @@
  * Stands in for the app's server (its API under api/v2/), which cannot be had: a small
  * working HTTP server on 127.0.0.1 that keeps its data in memory (StubStore). It starts empty or from
  * a JSON data file shaped {"config":{...},"adverts_spaces":[...],"users":[...]}; stubs/stub-data.json
- * is a sample (users 13800000001 to 13800000003, password 123456, and one boot advert).
+ * is a sample (users 13800000001 to 13800000005, the last not activated, password 123456, and one boot advert).
  *
  * Alone:  java -cp <classpath> com.evratix.stubserver.StubServer [port] [data.json]   (prints its URL)
  * In code: StubServer s = StubServer.start(0, null); s.baseUrl(); s.stop();
  * A new endpoint is one line in routes():  route("GET", "api/v2/things/{id}", r -> ...);
- * the handler returns an object Gson serialises (200), a Reply (other status), or throws ApiError.
+ * the handler returns an object Gson serialises (200), a Reply (other status), or throws ApiError; a byte[] body goes out as it is.
  * An area of the API (shop, knowledge, ...) lives in its own file with a static install(StubServer, StubStore)
  * that routes() calls; it keeps its own data and reads its sample data from its own key of store.data.
  */
@@ -118,9 +118,14 @@ public final class StubServer {
         route("PUT", "api/v2/user/followings/{id}", r -> follow(r, true));
         route("DELETE", "api/v2/user/followings/{id}", r -> follow(r, false));
         KnowledgeRoutes.install(this, store);
+        AccountRoutes.install(this, store);
+        PayRoutes.install(this, store);
+        WalletRoutes.install(this, store);
         FileRoutes.install(this, store);
+        FeedRoutes.install(this, store);
         ProfileRoutes.install(this, store);
         ChatRoutes.install(this, store);
+        CircleRoutes.install(this, store);
         CircleRoutes.install(this, store);
     }
 
@@ -149,7 +154,7 @@ public final class StubServer {
     private Object login(Request r) throws ApiError {
         String login = r.str("login"), password = r.str("password"), code = r.str("verifiable_code");
         StubStore.User user = login == null ? null : store.byLogin(login);
-        if (user == null) throw new ApiError(422, "No such user.");
+        if (user == null) throw new ApiError(404, "No such user.");
         if (password != null) {
             if (!store.checkPassword(user, password)) throw new ApiError(422, "The password is wrong.");
         } else if (code != null) {
@@ -193,12 +198,10 @@ public final class StubServer {
             raw = readAll(exchange.getRequestBody());
             String text = new String(raw, StandardCharsets.UTF_8);
             String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
-            if (!type.contains("json") && !type.contains("form-urlencoded") && !type.equals("null")) {
-                body = new JsonObject();
-            } else if (type.contains("application/x-www-form-urlencoded")) {
+            if (type.contains("application/x-www-form-urlencoded")) {
                 body = new JsonObject();
                 for (Map.Entry<String, String> e : form(text).entrySet()) body.addProperty(e.getKey(), e.getValue());
-            } else if (text.trim().isEmpty()) {
+            } else if (text.trim().isEmpty() || !type.contains("json") && !type.equals("null")) {
                 body = new JsonObject();
             } else {
                 try {
@@ -231,7 +234,7 @@ public final class StubServer {
 
         public JsonObject body() { return body; }
 
-        /** The body's bytes as sent (an uploaded file). */
+        /** The body's bytes as sent (a file upload). */
         public byte[] raw() { return raw; }
 
         public String header(String name) { return exchange.getRequestHeaders().getFirst(name); }
@@ -255,14 +258,14 @@ public final class StubServer {
             body = reply.body;
         } catch (ApiError e) {
             status = e.status;
-            body = messages(e.getMessage());
+            body = GSON.toJsonTree(messages(e.getMessage()));
         } catch (RuntimeException e) {
             e.printStackTrace();
             status = 500;
-            body = messages("Server error: " + e);
+            body = GSON.toJsonTree(messages("Server error: " + e));
         }
         try {
-            byte[] bytes = body instanceof byte[] ? (byte[]) body : body == null ? new byte[0] : GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+            byte[] bytes = body == null ? new byte[0] : body instanceof byte[] ? (byte[]) body : GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", body instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
             exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
             if (bytes.length > 0) try (OutputStream out = exchange.getResponseBody()) { out.write(bytes); }

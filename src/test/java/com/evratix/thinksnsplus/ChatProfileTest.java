@@ -103,10 +103,10 @@ public class ChatProfileTest {
         assertEquals("the picture cut square", avatar.getWidth(), avatar.getHeight());
     }
 
-    /** P8 (carol, not certified yet): an empty field is refused with the tip naming it; a filled form is sent and waits for review. */
+    /** P8 (bob, not certified yet): an empty field is refused with the tip naming it; a filled form is sent and waits for review. */
     @Test
     public void certificationRefusesEmptyFieldThenWaitsForReview() throws Exception {
-        Activity home = signIn("13800000003");
+        Activity home = signIn("13800000002");
         Activity profile = open(home, R.id.ll_mine, R.string.user_info_edit);
         TextView status = profile.findViewById(R.id.tv_go_certification);
         AppDriver.waitFor(() -> profile.getString(R.string.certification_none).contentEquals(status.getText()));
@@ -119,7 +119,7 @@ public class ChatProfileTest {
         TextView tip = form.findViewById(R.id.tv_error_tip);
         assertEquals(form.getString(R.string.certification_field_empty_format, form.getString(R.string.certification_id_card)), tip.getText().toString());
         ((EditText) form.findViewById(R.id.tv_id_card)).setText("110101199001011234");
-        ((EditText) form.findViewById(R.id.tv_phone)).setText("13800000003");
+        ((EditText) form.findViewById(R.id.tv_phone)).setText("13800000002");
         form.findViewById(R.id.bt_to_send).performClick();
         TextView hint = form.findViewById(R.id.tv_status_hint);
         AppDriver.waitFor(() -> form.getString(R.string.certification_waiting).contentEquals(hint.getText()));

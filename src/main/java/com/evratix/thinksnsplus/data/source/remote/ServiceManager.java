@@ -21,8 +21,14 @@ public class ServiceManager {
     private final UserInfoClient mUserInfoClient;
     private final KownledgeClient mKownledgeClient;
     private final FriendsClient mFriendsClient;
-    private final ChatInfoClient mChatInfoClient;
+    private final WalletClient mWalletClient;
+    private final RankClient mRankClient;
+    private final BillClient mBillClient;
+    private final PasswordClient mPasswordClient;
     private final UploadClient mUploadClient;
+    private final DynamicClient mDynamicClient;
+    private final CircleClient mCircleClient;
+    private final ChatInfoClient mChatInfoClient;
 
     public ServiceManager(String baseUrl) {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
@@ -42,8 +48,14 @@ public class ServiceManager {
         mUserInfoClient = retrofit.create(UserInfoClient.class);
         mKownledgeClient = retrofit.create(KownledgeClient.class);
         mFriendsClient = retrofit.create(FriendsClient.class);
-        mChatInfoClient = retrofit.create(ChatInfoClient.class);
+        mWalletClient = retrofit.create(WalletClient.class);
+        mRankClient = retrofit.create(RankClient.class);
+        mBillClient = retrofit.create(BillClient.class);
+        mPasswordClient = retrofit.create(PasswordClient.class);
         mUploadClient = retrofit.create(UploadClient.class);
+        mDynamicClient = retrofit.create(DynamicClient.class);
+        mCircleClient = retrofit.create(CircleClient.class);
+        mChatInfoClient = retrofit.create(ChatInfoClient.class);
     }
 
     public CommonClient getCommonClient() {
@@ -70,7 +82,31 @@ public class ServiceManager {
         return mChatInfoClient;
     }
 
+    public WalletClient getWalletClient() {
+        return mWalletClient;
+    }
+
     public UploadClient getUploadClient() {
         return mUploadClient;
+    }
+
+    public DynamicClient getDynamicClient() {
+        return mDynamicClient;
+    }
+
+    public CircleClient getCircleClient() {
+        return mCircleClient;
+    }
+
+    public RankClient getRankClient() {
+        return mRankClient;
+    }
+
+    public BillClient getBillClient() {
+        return mBillClient;
+    }
+
+    public PasswordClient getPasswordClient() {
+        return mPasswordClient;
     }
 }

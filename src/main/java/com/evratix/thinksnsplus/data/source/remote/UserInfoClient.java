@@ -5,11 +5,15 @@ import com.evratix.thinksnsplus.data.beans.UserCertificationInfo;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.UserTagBean;
 
+import com.evratix.common.base.BaseJsonV2;
+
 import java.util.List;
 import java.util.Map;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.PATCH;
 import retrofit2.http.POST;
@@ -30,9 +34,19 @@ public interface UserInfoClient {
     @GET("api/v2/users/{user_id}")
     Observable<UserInfoBean> getSpecifiedUserInfo(@Path("user_id") long userId);
 
+    /** Changes the signed-in user's name and location (a null one stays). */
+    @FormUrlEncoded
+    @PATCH("api/v2/user")
+    Observable<UserInfoBean> updateUserInfo(@Field("name") String name, @Field("location") String location);
+
+    /** Enters who invited the signed-in user. */
+    @FormUrlEncoded
+    @POST("api/v2/user/invitation")
+    Observable<BaseJsonV2<Object>> fillInviteCode(@Field("invite_code") String inviteCode);
+
     /** Changes the signed-in user's fields (name, bio, sex, location, avatar). */
     @PATCH("api/v2/user")
-    Observable<Object> changeUserInfo(@Body Map<String, String> fields);
+    Observable<UserInfoBean> changeUserInfo(@Body Map<String, String> fields);
 
     @GET("api/v2/user/tags")
     Observable<List<UserTagBean>> getCurrentUserTags();

@@ -1,7 +1,9 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
+import com.evratix.common.base.BaseJsonV2;
 import com.evratix.thinksnsplus.data.beans.ActiveBean;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
+import com.evratix.thinksnsplus.data.beans.UpdateUserInfoTaskParams;
 import com.evratix.thinksnsplus.data.beans.UserCertificationInfo;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.UserTagBean;
@@ -60,6 +62,29 @@ public class UserInfoRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
+    public Observable<UserInfoBean> updateUserInfo(UpdateUserInfoTaskParams params) {
+        return mUserInfoClient.updateUserInfo(params.getName(), params.getLocation())
+                .doOnNext(this::insertOrReplace)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** The user from the local user table, or null. */
+    public UserInfoBean getSingleDataFromCache(long userId) {
+        return mUserInfoBeanGreenDao.getSingleDataFromCache(userId);
+    }
+
+    /** The answer of a move of the signed-in user's money, once the user (with the new balance) is loaded again. */
+    public <T> Observable<T> reloadAfter(Observable<T> move) {
+        return move.subscribeOn(Schedulers.io()).flatMap(answer -> getCurrentLoginUserInfo().map(user -> answer))
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** Enters who invited the signed-in user. */
+    public Observable<BaseJsonV2<Object>> fillInviteCode(String inviteCode) {
+        return mUserInfoClient.fillInviteCode(inviteCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
     /** A user by id, kept in the local user table. */
     public Observable<UserInfoBean> getSpecifiedUserInfo(long userId) {
         return onMain(mUserInfoClient.getSpecifiedUserInfo(userId).doOnNext(this::insertOrReplace));
@@ -67,14 +92,12 @@ public class UserInfoRepository {
 
     /** Changes the signed-in user's fields; the changed user is kept in the local user table and the auth. */
     public Observable<UserInfoBean> changeUserInfo(Map<String, String> fields) {
-        return onMain(mUserInfoClient.changeUserInfo(fields)
-                .flatMap(result -> mUserInfoClient.getCurrentLoginUserInfo())
-                .doOnNext(user -> {
-                    insertOrReplace(user);
-                    AuthBean auth = mAuthRepository.getAuthBean();
-                    auth.setUser(user);
-                    mAuthRepository.saveAuthBean(auth);
-                }));
+        return onMain(mUserInfoClient.changeUserInfo(fields).doOnNext(user -> {
+            insertOrReplace(user);
+            AuthBean auth = mAuthRepository.getAuthBean();
+            auth.setUser(user);
+            mAuthRepository.saveAuthBean(auth);
+        }));
     }
 
     public Observable<List<UserTagBean>> getCurrentUserTags() {
