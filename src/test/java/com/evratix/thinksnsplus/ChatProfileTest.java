@@ -26,6 +26,7 @@ import com.hyphenate.chat.EMCallManager;
 import com.hyphenate.chat.EMCallStateChangeListener;
 import com.hyphenate.chat.EMClient;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,9 +35,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.simple.eventbus.EventBus;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.List;
 
 /** The chat and profile jobs from the message and mine pages of home, signed in as alice. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +51,14 @@ public class ChatProfileTest {
     @BeforeClass
     public static void startServer() throws Exception {
         sServer = AppDriver.startServer("stubs/stub-data.json");
+    }
+
+    /** Screens of a test stay registered on the event bus (a static stand-in): forget them. */
+    @After
+    public void forgetSubscribers() throws ReflectiveOperationException {
+        Field subscribers = EventBus.class.getDeclaredField("mSubscribers");
+        subscribers.setAccessible(true);
+        ((List<?>) subscribers.get(EventBus.getDefault())).clear();
     }
 
     @AfterClass
