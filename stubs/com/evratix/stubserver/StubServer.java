@@ -123,10 +123,10 @@ public final class StubServer {
         WalletRoutes.install(this, store);
         FileRoutes.install(this, store);
         FeedRoutes.install(this, store);
+        CircleRoutes.install(this, store);
+        ShopRoutes.install(this, store);
         ProfileRoutes.install(this, store);
         ChatRoutes.install(this, store);
-        CircleRoutes.install(this, store);
-        CircleRoutes.install(this, store);
     }
 
     private Object sendCode(Request r, boolean userMustExist) throws ApiError {

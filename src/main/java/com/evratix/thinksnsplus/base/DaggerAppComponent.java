@@ -22,13 +22,15 @@ import com.evratix.thinksnsplus.data.source.local.TopDynamicBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.UserInfoBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
-import com.evratix.thinksnsplus.data.source.repository.KownledgeRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseMessageRepository;
+import com.evratix.thinksnsplus.data.source.repository.KownledgeRepository;
+import com.evratix.thinksnsplus.data.source.repository.ShopRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UpLoadRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.modules.kownledge.container.KownledgeContainerViewPagerFragment;
+import com.evratix.thinksnsplus.modules.shop.goods.container.GoodsContainerViewPagerFragment;
 import com.evratix.thinksnsplus.service.backgroundtask.BackgroundTaskHandler;
 import com.evratix.thinksnsplus.service.backgroundtask.BackgroundTaskHandler_MembersInjector;
 
@@ -117,6 +119,11 @@ public final class DaggerAppComponent implements AppComponent {
     BackgroundTaskHandler_MembersInjector.injectRealAdvertListBeanGreenDao(instance, new RealAdvertListBeanGreenDaoImpl(application));
     BackgroundTaskHandler_MembersInjector.injectMessageRepository(instance, new BaseMessageRepository(serviceManager, application,
         userInfoRepository(), authRepository().getUserInfoBeanGreenDao(), systemRepository(), new ChatGroupBeanGreenDaoImpl(application)));
+  }
+
+  @Override
+  public void inject(GoodsContainerViewPagerFragment fragment) {
+    fragment.mShopRepository = new ShopRepository(serviceManager());
   }
 
   public static final class Builder {

@@ -28,6 +28,8 @@ public class ServiceManager {
     private final UploadClient mUploadClient;
     private final DynamicClient mDynamicClient;
     private final CircleClient mCircleClient;
+    private final QAClient mQAClient;
+    private final ShopClient mShopClient;
     private final ChatInfoClient mChatInfoClient;
 
     public ServiceManager(String baseUrl) {
@@ -55,6 +57,8 @@ public class ServiceManager {
         mUploadClient = retrofit.create(UploadClient.class);
         mDynamicClient = retrofit.create(DynamicClient.class);
         mCircleClient = retrofit.create(CircleClient.class);
+        mQAClient = retrofit.create(QAClient.class);
+        mShopClient = retrofit.create(ShopClient.class);
         mChatInfoClient = retrofit.create(ChatInfoClient.class);
     }
 
@@ -108,5 +112,13 @@ public class ServiceManager {
 
     public PasswordClient getPasswordClient() {
         return mPasswordClient;
+    }
+
+    public QAClient getQAClient() {
+        return mQAClient;
+    }
+
+    public ShopClient getShopClient() {
+        return mShopClient;
     }
 }

@@ -50,6 +50,14 @@ public class UserInfoRepository {
         return mUserInfoClient.getActiveInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
+    /** The user the server sent with this id, stored with its page; the user's page opens with it. */
+    public Observable<UserInfoBean> getSpecifiedUserInfo(long userId) {
+        return mUserInfoClient.getSpecifiedUserInfo(userId)
+                .doOnNext(this::insertOrReplace)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
     /** Follows the user, or stops following them when the signed-in user already does; answers the user in the new state. */
     public Observable<UserInfoBean> handleUserFollow(UserInfoBean user) {
         boolean follow = !user.isFollowing();
@@ -69,6 +77,11 @@ public class UserInfoRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
+    /** The user with this id (a number) from the local table; null when it holds none. */
+    public UserInfoBean getUserInfoById(String userId) {
+        return getSingleDataFromCache(Long.parseLong(userId));
+    }
+
     /** The user from the local user table, or null. */
     public UserInfoBean getSingleDataFromCache(long userId) {
         return mUserInfoBeanGreenDao.getSingleDataFromCache(userId);
@@ -83,11 +96,6 @@ public class UserInfoRepository {
     /** Enters who invited the signed-in user. */
     public Observable<BaseJsonV2<Object>> fillInviteCode(String inviteCode) {
         return mUserInfoClient.fillInviteCode(inviteCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-    }
-
-    /** A user by id, kept in the local user table. */
-    public Observable<UserInfoBean> getSpecifiedUserInfo(long userId) {
-        return onMain(mUserInfoClient.getSpecifiedUserInfo(userId).doOnNext(this::insertOrReplace));
     }
 
     /** Changes the signed-in user's fields; the changed user is kept in the local user table and the auth. */

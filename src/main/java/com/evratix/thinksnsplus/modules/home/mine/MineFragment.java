@@ -10,6 +10,9 @@ import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.modules.edit_userinfo.UserInfoActivity;
 import com.evratix.thinksnsplus.modules.home.HomePageFragment;
 import com.evratix.thinksnsplus.modules.home.mine.invite.filinvitecode.FillInviteCodeActivity;
+import com.evratix.thinksnsplus.modules.home.mine.friends.search.SearchFriendsActivity;
+import com.evratix.thinksnsplus.modules.home.mine.mycode.MyCodeActivity;
+import com.evratix.thinksnsplus.modules.home.mine.scan.ScanCodeActivity;
 import com.evratix.thinksnsplus.modules.login.LoginActivity;
 import com.evratix.thinksnsplus.modules.personal_center.portrait.HeadPortraitViewActivity;
 import com.evratix.thinksnsplus.modules.wallet.bill.BillActivity;
@@ -56,6 +59,9 @@ public class MineFragment extends HomePageFragment {
         if (active != null && active.getIs_active() != 1) {
             addEntry(R.string.active_title, v -> ActiveActivity.start(getActivity(), ActiveFragment.TYPE_OTHER));
         }
+        addEntry(R.string.my_code, MyCodeActivity.class);
+        addEntry(R.string.scan_code, ScanCodeActivity.class);
+        addEntry(R.string.search_friends, SearchFriendsActivity.class);
         addEntry(R.string.logout, v -> {
             AppApplication.AppComponentHolder.getAppComponent().authRepository().clearAuthBean();
             ActivityHandler.getInstance().finishAllActivityEcepteCurrent();

@@ -92,7 +92,7 @@ class SearchKownContainerViewPagerFragment : KownledgeContainerViewPagerFragment
 
     private fun addHistoryFragment() {
         val history = SearchHistoryFragment.newInstance(SearchModel.HISTORY_MODE_GOODS)
-        history.setContentClickListener(this)
+        history.setHistoryContentClickListener(this)
         ActivityUtils.addFragmentToActivity(activity!!.supportFragmentManager, history, R.id.fragment_container)
     }
 
