@@ -42,7 +42,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** The chat and profile jobs from the message and mine pages of home, signed in as alice. */
+/** The chat and profile jobs from the message and mine pages of home, signed in as alice (bob for the certification). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatProfileTest {
