@@ -8,6 +8,7 @@ import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.modules.kownledge.container.KownledgeContainerViewPagerFragment;
+import com.evratix.thinksnsplus.modules.shop.goods.container.GoodsContainerViewPagerFragment;
 import com.evratix.thinksnsplus.service.backgroundtask.BackgroundTaskHandler;
 
 import javax.inject.Singleton;
@@ -31,6 +32,8 @@ public interface AppComponent {
     SystemRepository systemRepository();
 
     void inject(KownledgeContainerViewPagerFragment fragment);
+    void inject(GoodsContainerViewPagerFragment fragment);
+
     void inject(BackgroundTaskHandler backgroundTaskHandler);
 
     ImageLoader imageLoader();

@@ -57,6 +57,10 @@ public class UserInfoBean implements Serializable {
         return avatar;
     }
 
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
     public String getIntro() {
         return intro;
     }
@@ -75,6 +79,11 @@ public class UserInfoBean implements Serializable {
 
     public Object getVerified() {
         return verified;
+    }
+
+    /** The city the user lives in: the server keeps it as the location. */
+    public String getCity() {
+        return location;
     }
 
     public boolean isFollowing() {

@@ -21,6 +21,11 @@ public class AllAdvertListBeanGreenDaoImpl extends CommonCacheImpl<AllAdverListB
         return getAdvertSpace(AllAdverListBean.SPACE_DYNAMIC_DETAIL);
     }
 
+    /** The shop's top banner adverts. */
+    public AllAdverListBean getShopAdvert() {
+        return getAdvertSpace(AllAdverListBean.SPACE_SHOP);
+    }
+
     private AllAdverListBean getAdvertSpace(String space) {
         for (AllAdverListBean bean : getMultiDataFromCache()) {
             if (space.equals(bean.getSpace())) {

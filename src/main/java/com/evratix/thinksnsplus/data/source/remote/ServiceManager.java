@@ -28,6 +28,9 @@ public class ServiceManager {
     private final UploadClient mUploadClient;
     private final DynamicClient mDynamicClient;
     private final CircleClient mCircleClient;
+    private final QAClient mQAClient;
+    private final ShopClient mShopClient;
+    private final ChatInfoClient mChatInfoClient;
 
     public ServiceManager(String baseUrl) {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
@@ -54,6 +57,9 @@ public class ServiceManager {
         mUploadClient = retrofit.create(UploadClient.class);
         mDynamicClient = retrofit.create(DynamicClient.class);
         mCircleClient = retrofit.create(CircleClient.class);
+        mQAClient = retrofit.create(QAClient.class);
+        mShopClient = retrofit.create(ShopClient.class);
+        mChatInfoClient = retrofit.create(ChatInfoClient.class);
     }
 
     public CommonClient getCommonClient() {
@@ -74,6 +80,10 @@ public class ServiceManager {
 
     public FriendsClient getFriendsClient() {
         return mFriendsClient;
+    }
+
+    public ChatInfoClient getChatInfoClient() {
+        return mChatInfoClient;
     }
 
     public WalletClient getWalletClient() {
@@ -102,5 +112,13 @@ public class ServiceManager {
 
     public PasswordClient getPasswordClient() {
         return mPasswordClient;
+    }
+
+    public QAClient getQAClient() {
+        return mQAClient;
+    }
+
+    public ShopClient getShopClient() {
+        return mShopClient;
     }
 }

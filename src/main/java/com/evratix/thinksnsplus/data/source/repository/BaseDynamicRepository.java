@@ -8,6 +8,9 @@ import com.evratix.common.base.BaseJsonV2;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBean;
 import com.evratix.thinksnsplus.data.beans.SendDynamicDataBeanV2;
 import com.evratix.thinksnsplus.data.source.remote.DynamicClient;
+import com.evratix.baseproject.base.TSListFragment;
+import com.evratix.thinksnsplus.data.beans.UserRankBean;
+import com.evratix.thinksnsplus.data.beans.qatopic.QATopicListBean;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
 import java.util.List;
@@ -57,5 +60,17 @@ public class BaseDynamicRepository {
     /** At most limit users the signed-in user invited, with the coins earned by inviting. */
     public Observable<InvitedBean> getInvitedUsers(long limit) {
         return mServiceManager.getWalletClient().getInvitedUsers(limit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** Users ranked by the coins they received in the period (24hours, week, month, or city for the city's users). */
+    public Observable<List<UserRankBean>> getUserRankList(String type, String city) {
+        return mServiceManager.getRankClient().getUserRank(type, city)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** Question-and-answer topics; a max id of 0 asks for the first page. */
+    public Observable<List<QATopicListBean>> getQATopicList(Long maxId) {
+        return mServiceManager.getQAClient().getQATopicList(maxId, TSListFragment.DEFAULT_PAGE_SIZE)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

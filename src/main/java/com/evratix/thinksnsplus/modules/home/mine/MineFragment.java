@@ -7,6 +7,7 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.ActiveBean;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
+import com.evratix.thinksnsplus.modules.edit_userinfo.UserInfoActivity;
 import com.evratix.thinksnsplus.modules.home.HomePageFragment;
 import com.evratix.thinksnsplus.i.IUserPermissons;
 import com.evratix.thinksnsplus.modules.home.mine.invite.filinvitecode.FillInviteCodeActivity;
@@ -14,7 +15,11 @@ import com.evratix.thinksnsplus.modules.kownledge.order.exchange.ExchangeOrderCo
 import com.evratix.thinksnsplus.modules.kownledge.order.msg.KownOrderMsgListActivity;
 import com.evratix.thinksnsplus.modules.kownledge.order.msg.KownOrderMsgListFragment;
 import com.evratix.thinksnsplus.modules.kownledge.order.sale.SaledOrderContainerActivity;
+import com.evratix.thinksnsplus.modules.home.mine.friends.search.SearchFriendsActivity;
+import com.evratix.thinksnsplus.modules.home.mine.mycode.MyCodeActivity;
+import com.evratix.thinksnsplus.modules.home.mine.scan.ScanCodeActivity;
 import com.evratix.thinksnsplus.modules.login.LoginActivity;
+import com.evratix.thinksnsplus.modules.personal_center.portrait.HeadPortraitViewActivity;
 import com.evratix.thinksnsplus.modules.wallet.bill.BillActivity;
 import com.evratix.thinksnsplus.modules.wallet.coins.MineCoinsActivity;
 import com.evratix.thinksnsplus.modules.wallet.integration.mine.MineIntegrationActivity;
@@ -45,6 +50,8 @@ public class MineFragment extends HomePageFragment {
             return;
         }
         mTvPageContent.setText(auth.getUser().getName());
+        addEntry(R.string.user_info_edit, UserInfoActivity.class);
+        addEntry(R.string.user_info_avatar, HeadPortraitViewActivity.class);
         addEntry(R.string.wallet_bill, BillActivity.class);
         addEntry(R.string.wallet_recharge, RechargeActivity.class);
         addEntry(R.string.mine_coins, MineCoinsActivity.class);
@@ -54,6 +61,13 @@ public class MineFragment extends HomePageFragment {
         addEntry(R.string.bind_email_title, v -> AccountBindActivity.start(getActivity(), false));
         addEntry(R.string.new_msg_tip_title, NewMsgTipSettingActivity.class);
         addEntry(R.string.invite_code_title, FillInviteCodeActivity.class);
+        ActiveBean active = AppApplication.AppComponentHolder.getAppComponent().authRepository().getActiveInfo();
+        if (active != null && active.getIs_active() != 1) {
+            addEntry(R.string.active_title, v -> ActiveActivity.start(getActivity(), ActiveFragment.TYPE_OTHER));
+        }
+        addEntry(R.string.my_code, MyCodeActivity.class);
+        addEntry(R.string.scan_code, ScanCodeActivity.class);
+        addEntry(R.string.search_friends, SearchFriendsActivity.class);
         addEntry(R.string.kownledge_my_purchases, ExchangeOrderContainerActivity.class);
         TSUerPerMissonUtil permissions = TSUerPerMissonUtil.getInstance();
         if (permissions.canPublishKnowledge() || permissions.canSendGoods()) {
@@ -62,10 +76,6 @@ public class MineFragment extends HomePageFragment {
         if (permissions.hasPermission(IUserPermissons.KOWN_ADMIN)) {
             addEntry(R.string.kownledge_all_orders, v -> startActivity(new Intent(getActivity(), KownOrderMsgListActivity.class)
                     .putExtra(KownOrderMsgListFragment.BUNDLE_USER_TYPE, "admin")));
-        }
-        ActiveBean active = AppApplication.AppComponentHolder.getAppComponent().authRepository().getActiveInfo();
-        if (active != null && active.getIs_active() != 1) {
-            addEntry(R.string.active_title, v -> ActiveActivity.start(getActivity(), ActiveFragment.TYPE_OTHER));
         }
         addEntry(R.string.logout, v -> {
             AppApplication.AppComponentHolder.getAppComponent().authRepository().clearAuthBean();

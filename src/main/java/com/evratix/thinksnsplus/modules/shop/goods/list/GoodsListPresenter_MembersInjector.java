@@ -63,9 +63,9 @@ public final class GoodsListPresenter_MembersInjector implements MembersInjector
   public void injectMembers(GoodsListPresenter instance) {
     // Same order as the factory: context, method injection, base repository, then this class's
     // repositories and DAOs.
-    BasePresenter_MembersInjector.injectContext(instance, applicationProvider.get());
-    BasePresenter_MembersInjector.injectMethods(instance);
-    AppBasePresenter_MembersInjector.injectBaseDynamicRepository(instance, baseDynamicRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMContext(instance, applicationProvider.get());
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
+    AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, baseDynamicRepositoryProvider.get());
     injectShopRepository(instance, shopRepositoryProvider.get());
     injectSearchHistoryDao(instance, searchHistoryDaoProvider.get());
     injectGoodsCategoriesDao(instance, goodsCategoriesDaoProvider.get());
@@ -76,31 +76,31 @@ public final class GoodsListPresenter_MembersInjector implements MembersInjector
    * The field is assigned directly, so it must stay non-private in the presenter; renaming it
    * means updating the field name in the signature above.
    */
-  @InjectedFieldSignature("com.evratix.thinksnsplus.modules.shop.goods.list.GoodsListPresenter.mShopRepository")
+  @InjectedFieldSignature("com.evratix.thinksnsplus.modules.shop.goods.list.GoodsListPresenter.shopRepository")
   public static void injectShopRepository(GoodsListPresenter instance,
       ShopRepository shopRepository) {
-    instance.mShopRepository = shopRepository;
+    instance.shopRepository = shopRepository;
   }
 
-  @InjectedFieldSignature("com.evratix.thinksnsplus.modules.shop.goods.list.GoodsListPresenter.mSearchHistoryBeanGreenDao")
+  @InjectedFieldSignature("com.evratix.thinksnsplus.modules.shop.goods.list.GoodsListPresenter.searchHistoryDao")
   public static void injectSearchHistoryDao(GoodsListPresenter instance,
       SearchHistoryBeanGreenDaoImpl searchHistoryDao) {
-    instance.mSearchHistoryBeanGreenDao = searchHistoryDao;
+    instance.searchHistoryDao = searchHistoryDao;
   }
 
-  @InjectedFieldSignature("com.evratix.thinksnsplus.modules.shop.goods.list.GoodsListPresenter.mGoodsCategoriesBeanGreenDao")
+  @InjectedFieldSignature("com.evratix.thinksnsplus.modules.shop.goods.list.GoodsListPresenter.goodsCategoriesDao")
   public static void injectGoodsCategoriesDao(GoodsListPresenter instance,
       GoodsCategoriesBeanGreenDaoImpl goodsCategoriesDao) {
-    instance.mGoodsCategoriesBeanGreenDao = goodsCategoriesDao;
+    instance.goodsCategoriesDao = goodsCategoriesDao;
   }
 
   /**
    * The target field name is spelled as in the presenter, so the string and the field must change
    * together.
    */
-  @InjectedFieldSignature("com.evratix.thinksnsplus.modules.shop.goods.list.GoodsListPresenter.mAllAdvertLIstBeanGreendo")
+  @InjectedFieldSignature("com.evratix.thinksnsplus.modules.shop.goods.list.GoodsListPresenter.allAdvertDao")
   public static void injectAllAdvertListDao(GoodsListPresenter instance,
       AllAdvertListBeanGreenDaoImpl allAdvertListDao) {
-    instance.mAllAdvertLIstBeanGreendo = allAdvertListDao;
+    instance.allAdvertDao = allAdvertListDao;
   }
 }
