@@ -260,7 +260,7 @@ final class KnowledgeRoutes {
             String node = body.get("cover").getAsString();
             JsonObject cover = new JsonObject();
             cover.addProperty("node", node);
-            cover.addProperty("url", node.contains(":") ? FileRoutes.url(r, Integer.parseInt(node.substring(node.indexOf(':') + 1))) : "");
+            cover.addProperty("url", node.isEmpty() ? "" : FileRoutes.url(r, node));
             item.add("cover", cover);
         }
         if (!has(item, "title") || item.get("title").getAsString().trim().isEmpty()) throw new ApiError(422, "The title is required.");

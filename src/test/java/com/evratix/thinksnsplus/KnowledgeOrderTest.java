@@ -144,7 +144,7 @@ public class KnowledgeOrderTest {
         click(create, "Programming");
         saveAndExpect(create, "Please enter a title");
         fill(create, "Costly", "Sub", "Intro", "10", "50");
-        saveAndExpect(create, "The 积分 price must be at least 100");
+        saveAndExpect(create, "The 积分 must be at least 100");
         assertEquals("[]", get("api/v2/knowledge?keyword=Costly"));
     }
 
