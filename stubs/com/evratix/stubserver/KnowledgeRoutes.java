@@ -379,11 +379,7 @@ final class KnowledgeRoutes {
         order.addProperty("knowledge_id", itemId);
         order.addProperty("created_at", now());
         if (body.has("user_remark")) order.add("user_remark", body.get("user_remark"));
-        if (body.has("address_id")) {
-            JsonObject address = store.addresses.get(body.get("address_id").getAsInt());
-            if (address == null || address.get("user_id").getAsInt() != user.id) throw new ApiError(422, "No such address.");
-            order.add("address", address);
-        }
+        if (body.has("address_id")) order.add("address", ShopOrderRoutes.addressOf(store, user, body.get("address_id").getAsInt()));
         if (body.has("pay_method")) {
             JsonObject pay = new JsonObject();
             pay.addProperty("sign", "out_trade_no=knowledge-" + id + "&total_amount=" + price / 100.0 + "&subject=" + item.get("title").getAsString());
@@ -407,7 +403,7 @@ final class KnowledgeRoutes {
             order.addProperty("status", 2);
         }
         orders.put(id, order);
-        if (order.get("status").getAsInt() == 2) store.unreadCounts.merge(author.id + ":selling_knowledge", 1, Integer::sum);
+        if (order.get("status").getAsInt() == 2) ShopOrderRoutes.notice(store, author.id, "selling_knowledge");
         return new StubServer.Reply(201, showOrder(order, user));
     }
 

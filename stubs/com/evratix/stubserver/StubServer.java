@@ -117,11 +117,6 @@ public final class StubServer {
         route("GET", "api/v2/users/{id}", r -> found(store.users.get(r.id("id")), "No such user."));
         route("PUT", "api/v2/user/followings/{id}", r -> follow(r, true));
         route("DELETE", "api/v2/user/followings/{id}", r -> follow(r, false));
-        route("GET", "api/v2/user/addresses", r -> store.addressesOf(r.user()));
-        route("PATCH", "api/v2/user/counts", r -> {
-            store.unreadCounts.remove(r.user().id + ":" + r.str("type"));
-            return null;
-        });
         KnowledgeRoutes.install(this, store);
         AccountRoutes.install(this, store);
         PayRoutes.install(this, store);

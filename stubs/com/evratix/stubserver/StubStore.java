@@ -11,7 +11,6 @@ import com.google.gson.JsonParser;
 import java.io.Reader;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -70,10 +69,6 @@ public final class StubStore {
     private final Map<String, String> codes = new HashMap<>();
     /** "followerId:followedId" of each follow. */
     final Set<String> follows = new HashSet<>();
-    /** Shipping addresses by id, each with its user_id (sample data: "addresses"). */
-    final Map<Integer, JsonObject> addresses = new LinkedHashMap<>();
-    /** "userId:type" (e.g. "2:selling_knowledge") -> the user's unread notices of the type. */
-    final Map<String, Integer> unreadCounts = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int nextUserId = 1;
 
@@ -94,9 +89,6 @@ public final class StubStore {
                 if (!advert.has("sort")) advert.addProperty("sort", sort);
                 sort++;
             }
-        }
-        if (root.has("addresses")) {
-            for (JsonElement e : root.getAsJsonArray("addresses")) addresses.put(e.getAsJsonObject().get("id").getAsInt(), e.getAsJsonObject());
         }
         if (root.has("users")) {
             for (JsonElement e : root.getAsJsonArray("users")) {
@@ -142,12 +134,6 @@ public final class StubStore {
         if (user != null) return user;
         for (User u : users.values()) if (login.equals(u.name)) return u;
         return null;
-    }
-
-    List<JsonObject> addressesOf(User user) {
-        List<JsonObject> mine = new ArrayList<>();
-        for (JsonObject a : addresses.values()) if (a.get("user_id").getAsInt() == user.id) mine.add(a);
-        return mine;
     }
 
     boolean checkPassword(User user, String password) {

@@ -90,7 +90,7 @@ public class KnowledgeOrderTest {
     @Test
     public void a2_buyPaysWithPointsNotByCancelledAlipay() throws Exception {
         Activity buy = open(open(KnowledgeBrowseTest.knowledgeHome("bob"), "Pasta"), "Buy");
-        AppDriver.waitFor(() -> texts(buy).contains("Address: Bob 13800000002 ShanghaiPudong 1 Century Avenue"));
+        AppDriver.waitFor(() -> texts(buy).contains("Address: Bob 13800000002 ShanghaiShanghai CityPudong1 Century Avenue"));
         buy.findViewById(R.id.tv_pay_alipay).performClick();
         waitPopup("Not paid");
         WalletTest.popupClick("OK");
