@@ -54,6 +54,7 @@ final class WalletRoutes {
         this.store = store;
         JsonObject wallet = store.data.has("wallet") ? store.data.getAsJsonObject("wallet") : new JsonObject();
         currency = (wallet.has("currency") ? wallet.get("currency") : JsonParser.parseString(DEFAULT_CURRENCY)).getAsJsonObject();
+        if (store.config.isJsonObject()) store.config.getAsJsonObject().add("currency", currency); // the site config shows it too
         tasks = array(wallet, "tasks");
         progress = array(wallet, "task_progress");
         for (JsonElement e : array(wallet, "invites")) {

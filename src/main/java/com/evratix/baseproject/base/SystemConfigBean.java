@@ -1,6 +1,7 @@
 package com.evratix.baseproject.base;
 
 import com.evratix.thinksnsplus.data.beans.GiftBean;
+import com.evratix.thinksnsplus.data.beans.IntegrationConfigBean;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,6 +15,8 @@ public class SystemConfigBean implements Serializable {
     private SiteBean site;
     private PermissionConfigBean permission;
     private List<GiftBean> gifts;
+    /** The points settings (how many points one yuan buys). */
+    private IntegrationConfigBean currency;
 
     public WalletConfigBean getWallet() {
         return wallet;
@@ -89,6 +92,10 @@ public class SystemConfigBean implements Serializable {
 
     public List<GiftBean> getGifts() {
         return gifts;
+    }
+
+    public IntegrationConfigBean getCurrency() {
+        return currency;
     }
 
     public static class SiteBean implements Serializable {

@@ -8,8 +8,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -22,6 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 
+import com.evratix.baseproject.widget.InputLimitView;
 import com.evratix.baseproject.widget.popwindow.ActionPopupWindow;
 import com.evratix.common.base.BaseFragment;
 import com.evratix.common.mvp.i.IBasePresenter;
@@ -49,8 +48,9 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
     protected RxPermissions mRxPermissions;
     protected SystemConfigBean mSystemConfigBean;
     private final BehaviorSubject<Lifecycle.Event> mLifecycle = BehaviorSubject.create();
-    private View mStatusPlaceholder, mLoadingView, mShadowView, mCommentView;
-    private EditText mCommentInput;
+    /** The input bar shown over the shadow when setUseInputCommentView(). */
+    protected InputLimitView mIlvComment;
+    private View mStatusPlaceholder, mLoadingView, mShadowView;
     private FrameLayout mBodyContainer;
     private TSnackbar mSnackbar;
     private Unbinder mUnbinder;
@@ -157,19 +157,11 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
     }
 
     private View createCommentView() {
-        LinearLayout bar = new LinearLayout(getContext());
-        bar.setBackgroundColor(Color.WHITE);
-        bar.setPadding(dp(10), dp(6), dp(10), dp(6));
-        bar.setVisibility(View.GONE);
-        mCommentInput = new EditText(getContext());
-        mCommentInput.setHint(R.string.base_comment_hint);
-        Button send = new Button(getContext());
-        send.setText(R.string.base_send);
-        send.setOnClickListener(v -> onSendClick(v, mCommentInput.getText().toString().trim()));
-        bar.addView(mCommentInput, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        bar.addView(send);
-        mCommentView = bar;
-        return bar;
+        mIlvComment = new InputLimitView(getContext());
+        mIlvComment.setVisibility(View.GONE);
+        mIlvComment.setEtContentHint(getString(R.string.base_comment_hint));
+        mIlvComment.setOnSendClickListener(v -> onSendClick(v, mIlvComment.getInputContent()));
+        return mIlvComment;
     }
 
     @Override
@@ -378,12 +370,12 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
         if (mShadowView != null) {
             mShadowView.setVisibility(visibility);
         }
-        if (mCommentView != null) {
-            mCommentView.setVisibility(visibility);
+        if (mIlvComment != null) {
+            mIlvComment.setVisibility(visibility);
             if (show) {
-                mCommentInput.requestFocus();
+                mIlvComment.getEtContent().requestFocus();
             } else {
-                DeviceUtils.hideSoftKeyboard(requireContext(), mCommentInput);
+                DeviceUtils.hideSoftKeyboard(requireContext(), mIlvComment.getEtContent());
             }
         }
     }

@@ -2,6 +2,8 @@ package com.evratix.thinksnsplus.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -33,5 +35,27 @@ public class UserInfoInroduceInputView extends LinearLayout {
 
     public void setText(String text) {
         mEtContent.setText(text);
+    }
+
+    /** Tells the listener the text after each change. */
+    public void setContentChangedListener(ContentChangedListener listener) {
+        mEtContent.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                listener.contentChanged(s);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+    }
+
+    public interface ContentChangedListener {
+        void contentChanged(CharSequence content);
     }
 }

@@ -42,6 +42,14 @@ public class CombinationButton extends LinearLayout {
         addView(arrow);
     }
 
+    public TextView getCombinedButtonLeftText() {
+        return mLeftText;
+    }
+
+    public TextView getCombinedButtonRightTextView() {
+        return mRightText;
+    }
+
     public void setRightText(String text) {
         mRightText.setText(text);
     }

@@ -2,11 +2,14 @@ package com.evratix.thinksnsplus.data.source.remote;
 
 import com.evratix.thinksnsplus.data.beans.shop.GoodsBean;
 import com.evratix.thinksnsplus.data.beans.shop.GoodsCategoriesBean;
+import com.evratix.thinksnsplus.data.beans.shop.SendGoodsDataBean;
 
 import java.util.List;
 
+import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.PATCH;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -35,4 +38,12 @@ public interface ShopClient {
 
     @DELETE("api/v2/commodities/{id}/collections")
     Observable<Object> unCollectGoods(@Path("id") long goodsId);
+
+    /** Publishes goods of the signed-in user: photos and content images are given by their file nodes. */
+    @POST("api/v2/commodities")
+    Observable<GoodsBean> createGoods(@Body SendGoodsDataBean data);
+
+    /** Changes the given fields of the signed-in user's goods. */
+    @PATCH("api/v2/commodities/{id}")
+    Observable<GoodsBean> updateGoods(@Path("id") long goodsId, @Body SendGoodsDataBean data);
 }

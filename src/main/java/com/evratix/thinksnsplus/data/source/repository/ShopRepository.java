@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.data.source.repository;
 
 import com.evratix.thinksnsplus.data.beans.shop.GoodsBean;
 import com.evratix.thinksnsplus.data.beans.shop.GoodsCategoriesBean;
+import com.evratix.thinksnsplus.data.beans.shop.SendGoodsDataBean;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.remote.ShopClient;
 
@@ -53,5 +54,14 @@ public class ShopRepository {
 
     public Observable<Object> unCollectGoods(long goodsId) {
         return onMain(mShopClient.unCollectGoods(goodsId));
+    }
+
+    public Observable<GoodsBean> createGoods(SendGoodsDataBean data) {
+        return onMain(mShopClient.createGoods(data));
+    }
+
+    /** Updates the goods of data.getGoodsId(). */
+    public Observable<GoodsBean> updateGoods(SendGoodsDataBean data) {
+        return onMain(mShopClient.updateGoods(data.getGoodsId(), data));
     }
 }

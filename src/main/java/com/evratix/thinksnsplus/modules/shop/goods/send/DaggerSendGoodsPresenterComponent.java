@@ -65,7 +65,7 @@ public final class DaggerSendGoodsPresenterComponent implements SendGoodsPresent
     this.baseDynamicRepository = BaseDynamicRepository_Factory.create(serviceManager, application);
     this.shopRepository = ShopRepository_Factory.create(serviceManager);
     this.goodsCategoriesBeanGreenDaoImpl = GoodsCategoriesBeanGreenDaoImpl_Factory.create(application);
-    this.presenter = DoubleCheck.b(SendGoodsPresenter_Factory.create(contractView, application, baseDynamicRepository, shopRepository, goodsCategoriesBeanGreenDaoImpl));
+    this.presenter = DoubleCheck.provider(SendGoodsPresenter_Factory.create(contractView, application, baseDynamicRepository, shopRepository, goodsCategoriesBeanGreenDaoImpl));
   }
 
   @Override
@@ -75,7 +75,7 @@ public final class DaggerSendGoodsPresenterComponent implements SendGoodsPresent
 
   // Only the presenter is injected; the activity gets nothing else from this graph.
   private SendGoodsActivity injectSendGoodsActivity(SendGoodsActivity instance) {
-    BaseActivity_MembersInjector.injectPresenter(instance, presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     return instance;
   }
 
@@ -101,12 +101,12 @@ public final class DaggerSendGoodsPresenterComponent implements SendGoodsPresent
     }
 
     public Builder sendGoodsPresenterModule(SendGoodsPresenterModule sendGoodsPresenterModule) {
-      this.sendGoodsPresenterModule = Preconditions.b(sendGoodsPresenterModule);
+      this.sendGoodsPresenterModule = Preconditions.checkNotNull(sendGoodsPresenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -120,7 +120,7 @@ public final class DaggerSendGoodsPresenterComponent implements SendGoodsPresent
 
     @Override
     public Application get() {
-      return Preconditions.e(appComponent.Application());
+      return Preconditions.checkNotNullFromComponent(appComponent.Application());
     }
   }
 
@@ -133,7 +133,7 @@ public final class DaggerSendGoodsPresenterComponent implements SendGoodsPresent
 
     @Override
     public ServiceManager get() {
-      return Preconditions.e(appComponent.serviceManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.serviceManager());
     }
   }
 }

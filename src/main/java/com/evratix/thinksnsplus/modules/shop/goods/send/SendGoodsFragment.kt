@@ -31,7 +31,6 @@ import com.evratix.common.utils.UIUtils
 import com.evratix.common.utils.recycleviewdecoration.CircleGridDecoration
 import com.evratix.common.utils.recycleviewdecoration.GridDecoration
 import com.evratix.thinksnsplus.R
-import com.evratix.thinksnsplus.data.beans.AnimationRectBean
 import com.evratix.thinksnsplus.data.beans.shop.GoodsBean
 import com.evratix.thinksnsplus.data.beans.shop.GoodsCategoriesBean
 import com.evratix.thinksnsplus.data.beans.shop.SendGoodsDataBean
@@ -155,9 +154,11 @@ class SendGoodsFragment : TSFragment<SendGoodsContract.Presenter>(), SendGoodsCo
         //更新 ui 用于下次编辑
         bt_limit_nums_for_day.setRightText(numTip)
         //设置高亮
-        ConvertUtils.stringLinkConvert(bt_limit_nums_for_day.combinedButtonRightTextView, createNumberLinks(numTip) { _, _ ->
-            GoodsBuyLimitActivity.start(mActivity, 1010, sendGoodsData)
-        }, false)
+        ConvertUtils.stringLinkConvert(bt_limit_nums_for_day.combinedButtonRightTextView, createNumberLinks(numTip, object : Link.OnClickListener {
+            override fun onClick(clickedText: String) {
+                GoodsBuyLimitActivity.start(mActivity, 1010, sendGoodsData)
+            }
+        }), false)
 
         //更新地区限制
         var areaTip = ""
@@ -457,20 +458,19 @@ class SendGoodsFragment : TSFragment<SendGoodsContract.Presenter>(), SendGoodsCo
                     updateSubmitButton()
                 }
         //监听下一步
-        RxView.e(bt_next)
+        RxView.clicks(bt_next)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .compose(bindToLifecycle<Void>())
                 .subscribe {
                     //单价 积分限制
                     sendGoodsData.buying_read = if (et_goods_buy_tips.text.toString().isNotEmpty()) et_goods_buy_tips.text.toString() else null
 
-                    // Only in the combined policy must the cash price, in fen and counted as 0
-                    // when empty, reach the minimum returned for it. Otherwise moving on is
-                    // blocked.
+                    // Only in the combined policy must the score reach the minimum for the cash
+                    // price (in fen, counted as 0 when empty). Otherwise moving on is blocked.
                     if ("both" == TSUerPerMissonUtil.getInstance().goodsPricePolicy) {
                         val priceNum = (sendGoodsData.price?.toInt() ?: 0)
                         val minPriceScore = TSUerPerMissonUtil.getInstance().getPublishGoodsMinScore(priceNum)
-                        if (priceNum < minPriceScore) {
+                        if ((sendGoodsData.score ?: 0) < minPriceScore) {
                             showSnackWarningMessage(context!!.getString(R.string.kownledge_publish_min_score, mPresenter.getGoldName(), minPriceScore.toInt() + 1))
                             return@subscribe
                         }
@@ -479,7 +479,7 @@ class SendGoodsFragment : TSFragment<SendGoodsContract.Presenter>(), SendGoodsCo
                     // edited copies come back through request code 1006 in onActivityResult.
                     EditGoodsDetailActivity.start(context!!, sendGoodsData, selectedPhotos, contentSelectedPhotos)
                 }
-        RxView.e(tv_send_goods_back)
+        RxView.clicks(tv_send_goods_back)
                 .throttleFirst(1, TimeUnit.SECONDS).compose(bindToLifecycle<Void>())
                 .subscribe { handleExitRequest() }
         //购买限制
@@ -489,7 +489,7 @@ class SendGoodsFragment : TSFragment<SendGoodsContract.Presenter>(), SendGoodsCo
 
         // Both limit screens use request code 1010 and return a full SendGoodsDataBean, which
         // replaces sendGoodsData in onActivityResult.
-        RxView.e(bt_limit_nums_for_day)
+        RxView.clicks(bt_limit_nums_for_day)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .compose(bindToLifecycle<Void>())
                 .subscribe { GoodsBuyLimitActivity.start(mActivity, 1010, sendGoodsData) }
@@ -499,7 +499,7 @@ class SendGoodsFragment : TSFragment<SendGoodsContract.Presenter>(), SendGoodsCo
         bt_limit_address.setLeftTextSize(14f)
         bt_limit_address.setRightTextSize(12)
 
-        RxView.e(bt_limit_address)
+        RxView.clicks(bt_limit_address)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .compose(bindToLifecycle<Void>())
                 .subscribe { GoodsBuyAddressLimitActivity.start(mActivity, 1010, sendGoodsData) }
@@ -702,30 +702,11 @@ class SendGoodsFragment : TSFragment<SendGoodsContract.Presenter>(), SendGoodsCo
                         photoSelector!!.getPhotoListFromSelector(getRemainingPhotoCount(), selectedPhotos)
                     } else if (TextUtils.isEmpty(imageBean.url)) {// 只有本地图片进入预览
                         val selectedPhotos = ArrayList<String>()
-                        val selectedPhotoBeans=  ArrayList<ImageBean>()
                         this@SendGoodsFragment.selectedPhotos.forEach { selectedPhoto ->
                             if (!TextUtils.isEmpty(selectedPhoto.imgUrl)){
                                 selectedPhotos.add(selectedPhoto.imgUrl)
-                                selectedPhotoBeans.add(selectedPhoto)
                             }
                         }
-                        val photoRect = arrayListOf<AnimationRectBean>()
-
-                        // Cells outside the visible range get empty rects, so only on-screen
-                        // images animate from their real place.
-                        for (i in selectedPhotos.indices) {
-                            if (i < layoutManager.findFirstVisibleItemPosition()) {
-                                photoRect.add(AnimationRectBean())
-                            } else if (i > layoutManager.findLastVisibleItemPosition()) {
-                                photoRect.add(AnimationRectBean())
-                            } else {
-                                val child = layoutManager.getChildAt(i - layoutManager.findFirstVisibleItemPosition())
-                                photoRect.add(AnimationRectBean.buildFromImageView(child?.findViewById<ImageView>(R.id.iv_dynamic_img)))
-                            }
-                        }
-
-                        val selectPhotoBeans = arrayListOf<ImageBean>()
-                        selectPhotoBeans.addAll(selectedPhotoBeans)
                         //暂存之前选中的图片，图片选择器放回时进行比较，如果是未改变，则不执行下面的步骤
                         currentPhotos = ArrayList(this@SendGoodsFragment.selectedPhotos)
                         // The preview list holds only local photos, while net photos come first in
@@ -735,7 +716,7 @@ class SendGoodsFragment : TSFragment<SendGoodsContract.Presenter>(), SendGoodsCo
                         if (sendGoodsData.netPhotos != null) {
                             currentPosition -= sendGoodsData.netPhotos.size
                         }
-                        PhotoViewActivity.startToView(this@SendGoodsFragment, selectedPhotos, selectedPhotos, photoRect, getRemainingPhotoCount(), currentPosition, false, selectPhotoBeans)
+                        PhotoViewActivity.startToView(context, selectedPhotos, currentPosition)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -793,7 +774,7 @@ class SendGoodsFragment : TSFragment<SendGoodsContract.Presenter>(), SendGoodsCo
             photoAdapter!!.notifyDataSetChanged()
         } else {
             for (imageBean in selectedPhotos) {
-                if (imageBean.toll_type > 0) {//付费的不予处理
+                if ((imageBean.toll?.toll_type ?: 0) > 0) {//付费的不予处理
                     continue
                 }
 

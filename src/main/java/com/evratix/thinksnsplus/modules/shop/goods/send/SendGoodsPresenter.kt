@@ -20,7 +20,7 @@ constructor(rootView: SendGoodsContract.View) : AppBasePresenter<SendGoodsContra
 
 
     override fun getGoodsCategory() {
-        addSubscribe(mShopRepository.getGoodsCategories()
+        addSubscrebe(mShopRepository.getGoodsCategories()
             .subscribe(object : BaseSubscribeForV2<List<GoodsCategoriesBean>>() {
                 // The local category table is replaced wholesale: it is cleared before saving, so
                 // categories removed on the server do not linger. The view is updated only after

@@ -7,17 +7,21 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.evratix.baseproject.base.TSViewPagerFragment
 import com.evratix.thinksnsplus.R
+import com.evratix.thinksnsplus.base.AppApplication
 import com.evratix.thinksnsplus.data.beans.shop.GoodsBean
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository
 import com.evratix.thinksnsplus.modules.dynamic.list.DynamicFragment
 import com.evratix.thinksnsplus.modules.shop.goods.detail.GoodsCommentDynamicFragment
 import com.evratix.thinksnsplus.modules.shop.goods.detail.GoodsDetailFragment
+import com.evratix.thinksnsplus.modules.shop.goods.send.SendGoodsActivity
 import com.evratix.thinksnsplus.utils.ImageUtils
 import com.evratix.thinksnsplus.utils.ShopUtils
+import org.simple.eventbus.Subscriber
 
 /**
  * One goods item: its first photo, title, prices and seller over two tabs, the description
  * (GoodsDetailFragment) and the reviews (GoodsCommentDynamicFragment); the toolbar's right text collects it.
+ * The seller edits it (SendGoodsActivity); the edited goods comes back as the event "goods_updated".
  */
 class GoodsDetailContainerFragment : TSViewPagerFragment<GoodsDetailContanerContract.Presenter>(),
         GoodsDetailContanerContract.View, DynamicFragment.OnCommentClickListener {
@@ -44,6 +48,14 @@ class GoodsDetailContainerFragment : TSViewPagerFragment<GoodsDetailContanerCont
     override fun initView(rootView: View) {
         super.initView(rootView)
         showGoods()
+        rootView.findViewById<View>(R.id.tv_edit).setOnClickListener { SendGoodsActivity.startForResult(mActivity, goods, 0) }
+    }
+
+    override fun useEventBus(): Boolean = true
+
+    @Subscriber(tag = "goods_updated")
+    fun onGoodsUpdated(goods: GoodsBean) {
+        updateGoods(goods)
     }
 
     override fun initData() {
@@ -61,6 +73,8 @@ class GoodsDetailContainerFragment : TSViewPagerFragment<GoodsDetailContanerCont
         mRootView.findViewById<TextView>(R.id.tv_market_prcie).text =
                 getString(R.string.goods_origin_format, ShopUtils.convertPriceToStr(context, goods.market_price))
         mRootView.findViewById<TextView>(R.id.tv_name).text = goods.user?.name
+        mRootView.findViewById<View>(R.id.tv_edit).visibility =
+                if (goods.user?.user_id == AppApplication.getMyUserId()) View.VISIBLE else View.GONE
     }
 
     override fun updateGoods(goods: GoodsBean) {

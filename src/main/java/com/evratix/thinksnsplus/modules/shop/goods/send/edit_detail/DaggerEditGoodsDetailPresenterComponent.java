@@ -65,7 +65,7 @@ public final class DaggerEditGoodsDetailPresenterComponent implements EditGoodsD
     this.baseDynamicRepository = BaseDynamicRepository_Factory.create(serviceManager, application);
     this.shopRepository = ShopRepository_Factory.create(serviceManager);
     this.upLoadRepository = UpLoadRepository_Factory.create(serviceManager);
-    this.presenter = DoubleCheck.b(EditGoodsDetailPresenter_Factory.create(contractView, application, baseDynamicRepository, shopRepository, upLoadRepository));
+    this.presenter = DoubleCheck.provider(EditGoodsDetailPresenter_Factory.create(contractView, application, baseDynamicRepository, shopRepository, upLoadRepository));
   }
 
   @Override
@@ -75,7 +75,7 @@ public final class DaggerEditGoodsDetailPresenterComponent implements EditGoodsD
 
   // Only the presenter is injected; the activity gets nothing else from this graph.
   private EditGoodsDetailActivity injectEditGoodsDetailActivity(EditGoodsDetailActivity instance) {
-    BaseActivity_MembersInjector.injectPresenter(instance, presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     return instance;
   }
 
@@ -102,12 +102,12 @@ public final class DaggerEditGoodsDetailPresenterComponent implements EditGoodsD
 
     public Builder editGoodsDetailPresenterModule(
         EditGoodsDetailPresenterModule editGoodsDetailPresenterModule) {
-      this.editGoodsDetailPresenterModule = Preconditions.b(editGoodsDetailPresenterModule);
+      this.editGoodsDetailPresenterModule = Preconditions.checkNotNull(editGoodsDetailPresenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -121,7 +121,7 @@ public final class DaggerEditGoodsDetailPresenterComponent implements EditGoodsD
 
     @Override
     public Application get() {
-      return Preconditions.e(appComponent.Application());
+      return Preconditions.checkNotNullFromComponent(appComponent.Application());
     }
   }
 
@@ -134,7 +134,7 @@ public final class DaggerEditGoodsDetailPresenterComponent implements EditGoodsD
 
     @Override
     public ServiceManager get() {
-      return Preconditions.e(appComponent.serviceManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.serviceManager());
     }
   }
 }

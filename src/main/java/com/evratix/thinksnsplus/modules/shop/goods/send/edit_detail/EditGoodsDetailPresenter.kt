@@ -34,7 +34,7 @@ class EditGoodsDetailPresenter @Inject constructor(rootView: EditGoodsDetailCont
         if (!selectedPhotos.isEmpty() && TextUtils.isEmpty(selectedPhotos[selectedPhotos.size - 1].imgUrl)) {
             selectedPhotos.removeAt(selectedPhotos.size - 1)
         }
-        rootView.showSnackLoadingMessage("发布中...")
+        mRootView.showSnackLoadingMessage("发布中...")
         //注意 list 可能为空
         seletedGoodsImages.addAll(selectedPhotos)
         // With no local path at all, skip the upload chain and send only the already-uploaded
@@ -49,7 +49,7 @@ class EditGoodsDetailPresenter @Inject constructor(rootView: EditGoodsDetailCont
                             // url and are not uploaded again.
                             if (filePath != null && !hasNetImage(filePath, sendGoodsDataBean)) {
                                 //判断原图是否存在
-                                uploadTasks.add(mUpLoadRepository.doUpLoadImageTaskWithCompress(mApplication, filePath, group = "public", allowAccess = null))
+                                uploadTasks.add(mUpLoadRepository.doUpLoadImageTaskWithCompress(mContext, filePath, group = "public", allowAccess = null))
                             }
                         }
                         uploadTasks
@@ -115,24 +115,24 @@ class EditGoodsDetailPresenter @Inject constructor(rootView: EditGoodsDetailCont
                     .subscribe(object : BaseSubscribeForV2<GoodsBean>() {
                         override fun onException(throwable: Throwable) {
                             super.onException(throwable)
-                            rootView.showSnackErrorMessage(mApplication.getString(R.string.publish_goods_fail))
+                            mRootView.showSnackErrorMessage(mContext.getString(R.string.publish_goods_fail))
                         }
 
                         override fun onFailure(message: String, code: Int) {
                             super.onFailure(message, code)
-                            rootView.showSnackErrorMessage(message)
+                            mRootView.showSnackErrorMessage(message)
                         }
 
                         override fun onSuccess(data: GoodsBean) {
                             // Fill in the author when the response has no user, so the view can
                             // show it.
                             if (data.user == null) {
-                                data.user = AppApplication.getCurrentAuth().user
+                                data.user = AppApplication.getCurrentLoginAuth().user
                             }
-                            rootView.updateGoodsBean(data)
+                            mRootView.updateGoodsBean(data)
                             // goodsId is read again here to pick the edit or publish success
                             // message.
-                            rootView.showSnackSuccessMessage(mApplication.getString(if (sendGoodsDataBean.goodsId != null) R.string.edit_success else R.string.publish_success))
+                            mRootView.showSnackSuccessMessage(mContext.getString(if (sendGoodsDataBean.goodsId != null) R.string.edit_success else R.string.publish_success))
                         }
                     })
             )
@@ -188,22 +188,22 @@ class EditGoodsDetailPresenter @Inject constructor(rootView: EditGoodsDetailCont
                     .subscribe(object : BaseSubscribeForV2<GoodsBean>() {
                         override fun onException(throwable: Throwable) {
                             super.onException(throwable)
-                            rootView.showSnackErrorMessage(mApplication.getString(R.string.publish_goods_fail))
+                            mRootView.showSnackErrorMessage(mContext.getString(R.string.publish_goods_fail))
                         }
 
                         override fun onFailure(message: String, code: Int) {
                             super.onFailure(message, code)
-                            rootView.showSnackErrorMessage(message)
+                            mRootView.showSnackErrorMessage(message)
                         }
 
                         override fun onSuccess(data: GoodsBean) {
                             if (data.user == null) {
                                 // Prefer the cached user info, and fall back to the signed-in
                                 // user.
-                                data.user = mUserInfoDao.getSingleDataFromCache(AppApplication.getCurrentUserId()) ?: AppApplication.getCurrentAuth().user
+                                data.user = userInfoRepository.getSingleDataFromCache(AppApplication.getMyUserId()) ?: AppApplication.getCurrentLoginAuth().user
                             }
-                            rootView.updateGoodsBean(data)
-                            rootView.showSnackSuccessMessage(mApplication.getString(if (sendGoodsDataBean.goodsId != null) R.string.edit_success else R.string.publish_success))
+                            mRootView.updateGoodsBean(data)
+                            mRootView.showSnackSuccessMessage(mContext.getString(if (sendGoodsDataBean.goodsId != null) R.string.edit_success else R.string.publish_success))
                         }
                     })
             )
