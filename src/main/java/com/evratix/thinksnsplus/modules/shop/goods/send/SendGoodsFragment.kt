@@ -823,7 +823,10 @@ class SendGoodsFragment : TSFragment<SendGoodsContract.Presenter>(), SendGoodsCo
         // result is never passed to the photo selector.
         if (resultCode == Activity.RESULT_OK && requestCode == 1006) {
             sendGoodsData = data!!.extras!!.getSerializable("bundle_send_goods_data") as SendGoodsDataBean
-            selectedPhotos = data.extras!!.getSerializable("bundle_send_goods_selected_local_photos") as ArrayList<ImageBean>
+            // Refilled in place: the photo grid's adapter holds this list.
+            val photos = ArrayList(data.extras!!.getSerializable("bundle_send_goods_selected_local_photos") as ArrayList<ImageBean>)
+            selectedPhotos.clear()
+            selectedPhotos.addAll(photos)
             contentSelectedPhotos = data.extras!!.getSerializable("bundle_send_goods_content_selected_local_photos") as ArrayList<ImageBean>
             return
         }
