@@ -125,6 +125,8 @@ public final class StubServer {
         FeedRoutes.install(this, store);
         CircleRoutes.install(this, store);
         ShopRoutes.install(this, store);
+        ProfileRoutes.install(this, store);
+        ChatRoutes.install(this, store);
     }
 
     private Object sendCode(Request r, boolean userMustExist) throws ApiError {

@@ -7,12 +7,14 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.ActiveBean;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
+import com.evratix.thinksnsplus.modules.edit_userinfo.UserInfoActivity;
 import com.evratix.thinksnsplus.modules.home.HomePageFragment;
 import com.evratix.thinksnsplus.modules.home.mine.invite.filinvitecode.FillInviteCodeActivity;
 import com.evratix.thinksnsplus.modules.home.mine.friends.search.SearchFriendsActivity;
 import com.evratix.thinksnsplus.modules.home.mine.mycode.MyCodeActivity;
 import com.evratix.thinksnsplus.modules.home.mine.scan.ScanCodeActivity;
 import com.evratix.thinksnsplus.modules.login.LoginActivity;
+import com.evratix.thinksnsplus.modules.personal_center.portrait.HeadPortraitViewActivity;
 import com.evratix.thinksnsplus.modules.wallet.bill.BillActivity;
 import com.evratix.thinksnsplus.modules.wallet.coins.MineCoinsActivity;
 import com.evratix.thinksnsplus.modules.wallet.integration.mine.MineIntegrationActivity;
@@ -42,6 +44,8 @@ public class MineFragment extends HomePageFragment {
             return;
         }
         mTvPageContent.setText(auth.getUser().getName());
+        addEntry(R.string.user_info_edit, UserInfoActivity.class);
+        addEntry(R.string.user_info_avatar, HeadPortraitViewActivity.class);
         addEntry(R.string.wallet_bill, BillActivity.class);
         addEntry(R.string.wallet_recharge, RechargeActivity.class);
         addEntry(R.string.mine_coins, MineCoinsActivity.class);
