@@ -1,9 +1,10 @@
 /*
  * Stands in for the app's server: the account endpoints beyond sign-in. Resetting a password with a
  * verify code, binding a phone or email (and setting a password) to the signed-in account, changing
- * the name and location, entering an invite code (both users get the config's invite points), and
- * third-party identities: registering an account for one by name (or only checking the name) and
- * binding one to the signed-in account. An identity binds to one account only.
+ * the profile (name, location, bio, sex, avatar), entering an invite code (both users get the
+ * config's invite points), and third-party identities: registering an account for one by name (or
+ * only checking the name) and binding one to the signed-in account. An identity binds to one
+ * account only.
  */
 package com.evratix.stubserver;
 
@@ -44,13 +45,19 @@ final class AccountRoutes {
         });
         server.route("PATCH", "api/v2/user", r -> {
             StubStore.User user = r.user();
-            String name = r.str("name"), location = r.str("location");
+            String name = r.str("name"), location = r.str("location"), sex = r.str("sex"), avatar = r.str("avatar");
             if (name != null) {
                 StubStore.User owner = store.byLogin(name);
                 if (owner != null && owner != user) throw new StubServer.ApiError(422, "The name has already been taken.");
                 user.name = name;
             }
             if (location != null) user.location = location;
+            if (sex != null) {
+                if (!sex.matches("[012]")) throw new StubServer.ApiError(422, "The sex must be 0, 1 or 2.");
+                user.sex = Integer.parseInt(sex);
+            }
+            if (r.body().has("bio")) user.bio = r.str("bio");
+            if (avatar != null) user.avatar = FileRoutes.url(r, avatar);
             return user;
         });
         server.route("POST", "api/v2/user/invitation", r -> {

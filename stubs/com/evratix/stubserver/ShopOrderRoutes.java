@@ -156,6 +156,18 @@ final class ShopOrderRoutes {
         order.comment_id = feedId;
     }
 
+    /** The user's address of the id as the API sends it, for another area's order (knowledge); 422 when the user has none such. */
+    static JsonElement addressOf(StubStore store, StubStore.User user, int id) throws ApiError {
+        Address address = ORDERS.get(store).addresses.get(id);
+        if (address == null || address.owner != user.id) throw new ApiError(422, "No such address.");
+        return StubServer.GSON.toJsonTree(address);
+    }
+
+    /** One more unread notice of the type (e.g. "selling_knowledge", another area's sale) for the user. */
+    static void notice(StubStore store, int userId, String type) {
+        ORDERS.get(store).notices.merge(userId + ":" + type, 1, Integer::sum);
+    }
+
     private JsonArray areas(String parent) {
         JsonArray found = new JsonArray();
         for (JsonElement area : areas) {

@@ -45,11 +45,12 @@ public class AppApplication extends Application {
         return user == null || user.getCurrency() == null ? 0 : user.getCurrency().getSum();
     }
 
-    /** The signed-in user's points changed by delta on the server (a payment in points): the user is loaded again. */
-    public static void updateUserScore(int delta) {
-        AppComponentHolder.getAppComponent().userInfoRepository().getCurrentLoginUserInfo().subscribe(user -> {
-        }, error -> {
-        });
+    /** Adds to (below 0: takes from) the signed-in user's points as last loaded. */
+    public static void addUserScore(int score) {
+        UserInfoBean user = getMyUserInfo();
+        if (user != null && user.getCurrency() != null) {
+            user.getCurrency().setSum(user.getCurrency().getSum() + score);
+        }
     }
 
     public static class AppComponentHolder {

@@ -48,12 +48,12 @@ public final class UserInfoPresenter_Factory implements Factory<UserInfoPresente
 
   @Override
   public UserInfoPresenter get() {
-    // The view goes in through the constructor first, then the base fields. injectMethods runs
+    // The view goes in through the constructor first, then the base fields. setupListeners runs
     // after mContext is set but before the repositories and DAO, so anything it calls cannot rely
     // on those yet.
     UserInfoPresenter instance = newInstance(rootViewProvider.get());
     BasePresenter_MembersInjector.injectMContext(instance, contextProvider.get());
-    BasePresenter_MembersInjector.injectMethods(instance);
+    BasePresenter_MembersInjector.injectSetupListeners(instance);
     AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, baseDynamicRepositoryProvider.get());
     // These two steps must match the members injector's order and field set. Add any new injected
     // field to both.

@@ -30,6 +30,7 @@ public class ServiceManager {
     private final CircleClient mCircleClient;
     private final QAClient mQAClient;
     private final ShopClient mShopClient;
+    private final ChatInfoClient mChatInfoClient;
 
     public ServiceManager(String baseUrl) {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
@@ -58,6 +59,7 @@ public class ServiceManager {
         mCircleClient = retrofit.create(CircleClient.class);
         mQAClient = retrofit.create(QAClient.class);
         mShopClient = retrofit.create(ShopClient.class);
+        mChatInfoClient = retrofit.create(ChatInfoClient.class);
     }
 
     public CommonClient getCommonClient() {
@@ -78,6 +80,10 @@ public class ServiceManager {
 
     public FriendsClient getFriendsClient() {
         return mFriendsClient;
+    }
+
+    public ChatInfoClient getChatInfoClient() {
+        return mChatInfoClient;
     }
 
     public WalletClient getWalletClient() {

@@ -9,6 +9,7 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.AllAdverListBean;
 import com.evratix.thinksnsplus.data.beans.GiftBean;
+import com.evratix.thinksnsplus.data.beans.TagCategoryBean;
 import com.evratix.thinksnsplus.data.source.remote.CommonClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
@@ -65,5 +66,9 @@ public class SystemRepository {
 
     public Observable<List<AllAdverListBean>> getAllAdvertList() {
         return mCommonClient.getAllAdvertList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<List<TagCategoryBean>> getAllTags() {
+        return mCommonClient.getAllTags().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -1,9 +1,12 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
-import com.evratix.thinksnsplus.data.beans.ActiveBean;
 import com.evratix.common.base.BaseJsonV2;
+import com.evratix.thinksnsplus.data.beans.ActiveBean;
+import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.beans.UpdateUserInfoTaskParams;
+import com.evratix.thinksnsplus.data.beans.UserCertificationInfo;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.beans.UserTagBean;
 import com.evratix.thinksnsplus.data.beans.shop.BaseAddressBean;
 import com.evratix.thinksnsplus.data.beans.shop.GoodsAddressBean;
 import com.evratix.thinksnsplus.data.source.local.UserInfoBeanGreenDaoImpl;
@@ -11,11 +14,12 @@ import com.evratix.thinksnsplus.data.source.remote.FriendsClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.remote.UserInfoClient;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 
+import retrofit2.HttpException;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -27,12 +31,14 @@ public class UserInfoRepository {
     private final UserInfoClient mUserInfoClient;
     private final FriendsClient mFriendsClient;
     private final UserInfoBeanGreenDaoImpl mUserInfoBeanGreenDao;
+    private final AuthRepository mAuthRepository;
 
     @Inject
     public UserInfoRepository(ServiceManager serviceManager, AuthRepository authRepository) {
         mUserInfoClient = serviceManager.getUserInfoClient();
         mFriendsClient = serviceManager.getFriendsClient();
         mUserInfoBeanGreenDao = authRepository.getUserInfoBeanGreenDao();
+        mAuthRepository = authRepository;
     }
 
     public Observable<UserInfoBean> getCurrentLoginUserInfo() {
@@ -80,12 +86,7 @@ public class UserInfoRepository {
 
     /** The user from the local user table, or null. */
     public UserInfoBean getSingleDataFromCache(long userId) {
-        for (UserInfoBean cached : mUserInfoBeanGreenDao.getMultiDataFromCache()) {
-            if (cached.getUser_id() == userId) {
-                return cached;
-            }
-        }
-        return null;
+        return mUserInfoBeanGreenDao.getSingleDataFromCache(userId);
     }
 
     /** The answer of a move of the signed-in user's money, once the user (with the new balance) is loaded again. */
@@ -99,38 +100,66 @@ public class UserInfoRepository {
         return mUserInfoClient.fillInviteCode(inviteCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
+    /** Changes the signed-in user's fields; the changed user is kept in the local user table and the auth. */
+    public Observable<UserInfoBean> changeUserInfo(Map<String, String> fields) {
+        return onMain(mUserInfoClient.changeUserInfo(fields).doOnNext(user -> {
+            insertOrReplace(user);
+            AuthBean auth = mAuthRepository.getAuthBean();
+            auth.setUser(user);
+            mAuthRepository.saveAuthBean(auth);
+        }));
+    }
+
+    public Observable<List<UserTagBean>> getCurrentUserTags() {
+        return onMain(mUserInfoClient.getCurrentUserTags());
+    }
+
+    public Observable<Object> addTagToUser(long tagId) {
+        return onMain(mUserInfoClient.addTagToUser(tagId));
+    }
+
+    public Observable<Object> deleteTagFromUser(long tagId) {
+        return onMain(mUserInfoClient.deleteTagFromUser(tagId));
+    }
+
+    /** The signed-in user's certification; null when they have none (the server answers 404). */
+    public Observable<UserCertificationInfo> getCertificationInfo() {
+        return onMain(mUserInfoClient.getCertificationInfo().onErrorResumeNext(e ->
+                e instanceof HttpException && ((HttpException) e).code() == 404 ? Observable.just(null) : Observable.error(e)));
+    }
+
+    public Observable<Object> sendCertification(UserCertificationInfo certification) {
+        return onMain(mUserInfoClient.sendCertification(certification));
+    }
+
     public Observable<List<GoodsAddressBean>> getGoodsAddress() {
-        return mUserInfoClient.getGoodsAddress().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return onMain(mUserInfoClient.getGoodsAddress());
     }
 
     /** Adds the shipping address (id 0) or changes the one with this id. */
     public Observable<GoodsAddressBean> saveGoodsAddress(int id, String name, String phone, String province, String city,
             String county, String detail, boolean isDefault) {
-        return (id == 0 ? mUserInfoClient.addGoodsAddress(name, phone, province, city, county, detail, isDefault)
-                : mUserInfoClient.updateGoodsAddress(id, name, phone, province, city, county, detail, isDefault))
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return onMain(id == 0 ? mUserInfoClient.addGoodsAddress(name, phone, province, city, county, detail, isDefault)
+                : mUserInfoClient.updateGoodsAddress(id, name, phone, province, city, county, detail, isDefault));
     }
 
     public Observable<Object> deleteGoodsAddress(int id) {
-        return mUserInfoClient.deleteGoodsAddress(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return onMain(mUserInfoClient.deleteGoodsAddress(id));
     }
 
     public Observable<List<BaseAddressBean>> getAreas(long parentId) {
-        return mUserInfoClient.getAreas(parentId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return onMain(mUserInfoClient.getAreas(parentId));
     }
 
     public Observable<Object> clearUserMessageCount(String type) {
-        return mUserInfoClient.clearUserMessageCount(type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return onMain(mUserInfoClient.clearUserMessageCount(type));
     }
 
-    private synchronized void insertOrReplace(UserInfoBean user) {
-        List<UserInfoBean> users = new ArrayList<>();
-        for (UserInfoBean cached : mUserInfoBeanGreenDao.getMultiDataFromCache()) {
-            if (!cached.getUser_id().equals(user.getUser_id())) {
-                users.add(cached);
-            }
-        }
-        users.add(user);
-        mUserInfoBeanGreenDao.saveMultiData(users);
+    private static <T> Observable<T> onMain(Observable<T> call) {
+        return call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    private void insertOrReplace(UserInfoBean user) {
+        mUserInfoBeanGreenDao.updateSingleData(user);
     }
 }

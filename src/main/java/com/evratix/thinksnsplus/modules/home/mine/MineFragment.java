@@ -7,12 +7,19 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.ActiveBean;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
+import com.evratix.thinksnsplus.modules.edit_userinfo.UserInfoActivity;
 import com.evratix.thinksnsplus.modules.home.HomePageFragment;
+import com.evratix.thinksnsplus.i.IUserPermissons;
 import com.evratix.thinksnsplus.modules.home.mine.invite.filinvitecode.FillInviteCodeActivity;
+import com.evratix.thinksnsplus.modules.kownledge.order.exchange.ExchangeOrderContainerActivity;
+import com.evratix.thinksnsplus.modules.kownledge.order.msg.KownOrderMsgListActivity;
+import com.evratix.thinksnsplus.modules.kownledge.order.msg.KownOrderMsgListFragment;
+import com.evratix.thinksnsplus.modules.kownledge.order.sale.SaledOrderContainerActivity;
 import com.evratix.thinksnsplus.modules.home.mine.friends.search.SearchFriendsActivity;
 import com.evratix.thinksnsplus.modules.home.mine.mycode.MyCodeActivity;
 import com.evratix.thinksnsplus.modules.home.mine.scan.ScanCodeActivity;
 import com.evratix.thinksnsplus.modules.login.LoginActivity;
+import com.evratix.thinksnsplus.modules.personal_center.portrait.HeadPortraitViewActivity;
 import com.evratix.thinksnsplus.modules.wallet.bill.BillActivity;
 import com.evratix.thinksnsplus.modules.wallet.coins.MineCoinsActivity;
 import com.evratix.thinksnsplus.modules.wallet.integration.mine.MineIntegrationActivity;
@@ -25,6 +32,7 @@ import com.evratix.thinksnsplus.modules.shop.goods.address.list.GoodsAddressList
 import com.evratix.thinksnsplus.modules.shop.goods.paied.MineOrderContainerActivity;
 import com.evratix.thinksnsplus.modules.settings.bind.AccountBindActivity;
 import com.evratix.thinksnsplus.modules.settings.new_msg_tip.NewMsgTipSettingActivity;
+import com.evratix.thinksnsplus.utils.TSUerPerMissonUtil;
 
 /**
  * The mine tab: the signed-in user and the entries to their wallet, orders, profile and settings.
@@ -44,6 +52,8 @@ public class MineFragment extends HomePageFragment {
             return;
         }
         mTvPageContent.setText(auth.getUser().getName());
+        addEntry(R.string.user_info_edit, UserInfoActivity.class);
+        addEntry(R.string.user_info_avatar, HeadPortraitViewActivity.class);
         addEntry(R.string.wallet_bill, BillActivity.class);
         addEntry(R.string.wallet_recharge, RechargeActivity.class);
         addEntry(R.string.mine_coins, MineCoinsActivity.class);
@@ -62,6 +72,15 @@ public class MineFragment extends HomePageFragment {
         addEntry(R.string.my_code, MyCodeActivity.class);
         addEntry(R.string.scan_code, ScanCodeActivity.class);
         addEntry(R.string.search_friends, SearchFriendsActivity.class);
+        addEntry(R.string.kownledge_my_purchases, ExchangeOrderContainerActivity.class);
+        TSUerPerMissonUtil permissions = TSUerPerMissonUtil.getInstance();
+        if (permissions.canPublishKnowledge() || permissions.canSendGoods()) {
+            addEntry(R.string.kownledge_my_sales, SaledOrderContainerActivity.class);
+        }
+        if (permissions.hasPermission(IUserPermissons.KOWN_ADMIN)) {
+            addEntry(R.string.kownledge_all_orders, v -> startActivity(new Intent(getActivity(), KownOrderMsgListActivity.class)
+                    .putExtra(KownOrderMsgListFragment.BUNDLE_USER_TYPE, "admin")));
+        }
         addEntry(R.string.logout, v -> {
             AppApplication.AppComponentHolder.getAppComponent().authRepository().clearAuthBean();
             ActivityHandler.getInstance().finishAllActivityEcepteCurrent();

@@ -191,7 +191,7 @@ class GoodsOrderPresenter @Inject constructor(rootView: GoodsOrderContract.View)
                 // The locally cached score is reduced by the order's total_score so the balance
                 // shown matches what the order consumed.
                 if (data.total_score > 0) {
-                    AppApplication.updateUserScore(-data.total_score.toInt())
+                    AppApplication.addUserScore(-data.total_score.toInt())
                 }
                 mRootView.showPayResultPop(0)
             }

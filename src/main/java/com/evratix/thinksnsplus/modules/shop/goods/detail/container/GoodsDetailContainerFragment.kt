@@ -14,13 +14,16 @@ import com.evratix.thinksnsplus.modules.dynamic.list.DynamicFragment
 import com.evratix.thinksnsplus.modules.shop.goods.detail.GoodsCommentDynamicFragment
 import com.evratix.thinksnsplus.modules.shop.goods.detail.GoodsDetailFragment
 import com.evratix.thinksnsplus.modules.shop.goods.order.GoodsOrderActivity
+import com.evratix.thinksnsplus.modules.shop.goods.send.SendGoodsActivity
 import com.evratix.thinksnsplus.utils.ImageUtils
 import com.evratix.thinksnsplus.utils.ShopUtils
+import org.simple.eventbus.Subscriber
 
 /**
  * One goods item: its first photo, title, prices and seller over two tabs, the description
- * (GoodsDetailFragment) and the reviews (GoodsCommentDynamicFragment); the toolbar's right text collects it, the
- * buy button (not for the seller) opens the checkout.
+ * (GoodsDetailFragment) and the reviews (GoodsCommentDynamicFragment); the toolbar's right text collects it.
+ * The seller edits it (SendGoodsActivity); the edited goods comes back as the event "goods_updated". Others
+ * buy it: the buy button opens the checkout.
  */
 class GoodsDetailContainerFragment : TSViewPagerFragment<GoodsDetailContanerContract.Presenter>(),
         GoodsDetailContanerContract.View, DynamicFragment.OnCommentClickListener {
@@ -50,6 +53,14 @@ class GoodsDetailContainerFragment : TSViewPagerFragment<GoodsDetailContanerCont
             if (!mPresenter.handleActiveControl()) GoodsOrderActivity.start(requireContext(), goods)
         }
         showGoods()
+        rootView.findViewById<View>(R.id.tv_edit).setOnClickListener { SendGoodsActivity.startForResult(mActivity, goods, 0) }
+    }
+
+    override fun useEventBus(): Boolean = true
+
+    @Subscriber(tag = "goods_updated")
+    fun onGoodsUpdated(goods: GoodsBean) {
+        updateGoods(goods)
     }
 
     override fun initData() {
@@ -67,6 +78,8 @@ class GoodsDetailContainerFragment : TSViewPagerFragment<GoodsDetailContanerCont
         mRootView.findViewById<TextView>(R.id.tv_market_prcie).text =
                 getString(R.string.goods_origin_format, ShopUtils.convertPriceToStr(context, goods.market_price))
         mRootView.findViewById<TextView>(R.id.tv_name).text = goods.user?.name
+        mRootView.findViewById<View>(R.id.tv_edit).visibility =
+                if (goods.user?.user_id == AppApplication.getMyUserId()) View.VISIBLE else View.GONE
         mRootView.findViewById<View>(R.id.bt_buy).visibility = if (goods.user?.user_id == AppApplication.getMyUserId()) View.GONE else View.VISIBLE
     }
 
