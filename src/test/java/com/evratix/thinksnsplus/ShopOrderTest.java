@@ -10,15 +10,18 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.evratix.stubserver.StubServer;
 import com.evratix.thinksnsplus.modules.shop.goods.order.GoodsOrderActivity;
 import com.evratix.thinksnsplus.modules.shop.goods.paied.purchasehistory.PurchaseHistoryListFragment;
+import com.evratix.thinksnsplus.widget.UserInfoInroduceInputView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -45,14 +48,16 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Scanner;
 
 /**
- * The shop order jobs S7-S17 from home, against the stub server with the sample data and these buy
- * rules: the phone case (bob's) goes 2 or more an order, 100 in stock, not to Xinjiang; the travel notebook
- * (bob's, of which alice's sample order holds one, shipped and tracked) goes at most 2 a week; alice has 10000 yuan. The server is
- * shared by the tests: each makes the orders it needs, the newest of a list.
+ * The shop order jobs S7-S17 from home, against the stub server with the sample data and these buy rules:
+ * the phone case (bob's) goes 2 or more an order, 100 in stock, not to Xinjiang; the travel notebook (bob's, of
+ * which alice's sample order holds one, shipped and tracked) goes at most 2 a week; alice has 10000 yuan. The
+ * server is shared by the tests: each makes the orders it needs, the newest of a list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -240,7 +245,6 @@ public class ShopOrderTest {
     public void soldOrderIsDeletedBySwipe() throws Exception {
         long id = buy(2, 2);
         Activity orders = mine(signIn("bob"), R.string.mine_orders);
-        ((androidx.viewpager.widget.ViewPager) orders.findViewById(R.id.vp_fragment)).setCurrentItem(1, false);
         RecyclerView sold = list(orders, 1);
         AppDriver.waitFor(() -> sold.getChildCount() > 0 && texts(sold.getChildAt(0)).contains("Ship"));
         int rows = sold.getAdapter().getItemCount();
@@ -261,7 +265,7 @@ public class ShopOrderTest {
         AppDriver.waitFor(() -> popupTexts().contains("Text post"));
         popupClick("Text post");
         Activity send = AppDriver.next(orders);
-        ((com.evratix.thinksnsplus.widget.UserInfoInroduceInputView) send.findViewById(R.id.et_dynamic_content)).setText("Fits well");
+        ((UserInfoInroduceInputView) send.findViewById(R.id.et_dynamic_content)).setText("Fits well");
         click(send, send.getString(R.string.publish));
         AppDriver.waitFor(() -> texts(bought.getChildAt(0)).contains("Commented"));
         assertTrue(api("GET", "api/v2/commodities/orders/" + id, null, "alice").getAsJsonObject().get("comment_id").getAsLong() > 0);
@@ -288,7 +292,6 @@ public class ShopOrderTest {
     public void sellerShipsWithAPickedCompany() throws Exception {
         long id = buy(2, 2);
         Activity orders = mine(signIn("bob"), R.string.mine_orders);
-        ((androidx.viewpager.widget.ViewPager) orders.findViewById(R.id.vp_fragment)).setCurrentItem(1, false);
         RecyclerView sold = list(orders, 1);
         AppDriver.waitFor(() -> sold.getChildCount() > 0 && texts(sold.getChildAt(0)).contains("Ship"));
         sold.getChildAt(0).findViewById(R.id.tv_send_state).performClick();
@@ -332,7 +335,6 @@ public class ShopOrderTest {
         long id = buy(2, 2);
         api("POST", "api/v2/commodities/orders/" + id + "/expresses", "{\"company_id\":4,\"number\":\"EMS000000001\"}", "bob");
         Activity orders = mine(signIn("bob"), R.string.mine_orders);
-        ((androidx.viewpager.widget.ViewPager) orders.findViewById(R.id.vp_fragment)).setCurrentItem(1, false);
         RecyclerView sold = list(orders, 1);
         AppDriver.waitFor(() -> sold.getChildCount() > 0 && texts(sold.getChildAt(0)).contains("Shipped"));
         sold.getChildAt(0).findViewById(R.id.tv_send_state).performClick();
@@ -371,8 +373,9 @@ public class ShopOrderTest {
         shadowOf(to).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 
-    /** The order list of my orders' page: 0 bought, 1 sold. */
+    /** The order list of my orders' page (shown): 0 bought, 1 sold. */
     private static RecyclerView list(Activity orders, int page) throws InterruptedException {
+        ((ViewPager) orders.findViewById(R.id.vp_fragment)).setCurrentItem(page, false);
         Fragment pager = ((FragmentActivity) orders).getSupportFragmentManager().getFragments().get(0);
         RecyclerView[] list = new RecyclerView[1];
         AppDriver.waitFor(() -> {
@@ -390,7 +393,7 @@ public class ShopOrderTest {
     private static View row(RecyclerView list, String... parts) {
         for (int i = 0; i < list.getChildCount(); i++) {
             String texts = AppDriver.texts(list.getChildAt(i));
-            if (java.util.Arrays.stream(parts).allMatch(texts::contains)) {
+            if (Arrays.stream(parts).allMatch(texts::contains)) {
                 return list.getChildAt(i);
             }
         }
@@ -460,7 +463,7 @@ public class ShopOrderTest {
 
     /** The texts of the latest popup ("" without one). */
     private static String popupTexts() {
-        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         return popup == null || !popup.isShowing() ? "" : AppDriver.texts(popup.getContentView());
     }
 
@@ -481,7 +484,7 @@ public class ShopOrderTest {
 
     /** The ids of the user's paid orders as buyer ("user") or seller ("shopkeeper"). */
     private static List<Long> orders(String user, String type) throws Exception {
-        List<Long> ids = new java.util.ArrayList<>();
+        List<Long> ids = new ArrayList<>();
         for (JsonElement order : api("GET", "api/v2/commodities/orders?type=" + type, null, user).getAsJsonArray()) {
             ids.add(order.getAsJsonObject().get("id").getAsLong());
         }
