@@ -2,7 +2,7 @@ package com.evratix.thinksnsplus.modules.aaaat;
 
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
-import com.evratix.thinksnsplus.base.BaseSubscribeForV2;
+import com.evratix.thinksnsplus.base.ListSubscriber;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.repository.BaseFriendsRepository;
 
@@ -23,22 +23,7 @@ public class AtUserListPresenter extends AppBasePresenter<AtUserContract.View> i
 
     @Override
     public void requestNetData(Long maxId, boolean isLoadMore) {
-        addSubscrebe(mFriendsRepository.searchFriendList(mRootView.getKeyword(), maxId).subscribe(new BaseSubscribeForV2<List<UserInfoBean>>() {
-            @Override
-            protected void onSuccess(List<UserInfoBean> data) {
-                mRootView.onNetResponseSuccess(data, isLoadMore);
-            }
-
-            @Override
-            protected void onFailure(String message, int code) {
-                mRootView.onResponseError(new Exception(message), isLoadMore);
-            }
-
-            @Override
-            protected void onException(Throwable throwable) {
-                mRootView.onResponseError(throwable, isLoadMore);
-            }
-        }));
+        addSubscrebe(mFriendsRepository.searchFriendList(mRootView.getKeyword(), maxId).subscribe(new ListSubscriber<>(mRootView, isLoadMore)));
     }
 
     @Override

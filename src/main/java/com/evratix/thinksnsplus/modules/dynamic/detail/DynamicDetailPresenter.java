@@ -4,6 +4,7 @@ import com.evratix.baseproject.share.SharePolicy;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscribeForV2;
+import com.evratix.thinksnsplus.base.ListSubscriber;
 import com.evratix.thinksnsplus.data.beans.AllAdverListBean;
 import com.evratix.thinksnsplus.data.beans.DynamicCommentBean;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBean;
@@ -71,22 +72,7 @@ public class DynamicDetailPresenter extends AppBasePresenter<DynamicDetailContra
                 }
             }));
         }
-        addSubscrebe(mCommentRepository.getComments(current.getId(), maxId).subscribe(new BaseSubscribeForV2<List<DynamicCommentBean>>() {
-            @Override
-            protected void onSuccess(List<DynamicCommentBean> data) {
-                mRootView.onNetResponseSuccess(data, isLoadMore);
-            }
-
-            @Override
-            protected void onFailure(String message, int code) {
-                mRootView.onResponseError(new Exception(message), isLoadMore);
-            }
-
-            @Override
-            protected void onException(Throwable throwable) {
-                mRootView.onResponseError(throwable, isLoadMore);
-            }
-        }));
+        addSubscrebe(mCommentRepository.getComments(current.getId(), maxId).subscribe(new ListSubscriber<>(mRootView, isLoadMore)));
     }
 
     @Override
