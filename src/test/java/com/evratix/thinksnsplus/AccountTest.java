@@ -4,52 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
-import com.evratix.stubserver.StubServer;
-import com.evratix.thinksnsplus.modules.home.HomeActivity;
 import com.evratix.thinksnsplus.modules.home.mine.invite.filinvitecode.FillInviteCodeActivity;
 import com.evratix.thinksnsplus.modules.login.bind.BindPhoneActivity;
 import com.evratix.thinksnsplus.modules.register.active.ActiveActivity;
 import com.evratix.thinksnsplus.modules.register.complete.CompleteUserInfoActivity;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.time.Duration;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /** The account jobs A2–A9, each from the login screen or home's mine page, against the stub server. */
-@RunWith(RobolectricTestRunner.class)
-public class AccountTest {
-    private static StubServer sServer;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        sServer = AppDriver.startServer("stubs/stub-data.json");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        sServer.stop();
-    }
-
+public class AccountTest extends AppTestBase {
     @After
     public void unpaid() {
         PayTask.payForTests(false);
@@ -66,7 +39,7 @@ public class AccountTest {
         assertEquals(account.getString(R.string.password_empty), text(account, R.id.tv_error_tip));
         type(account, R.id.et_password, "123456");
         click(account, R.id.bt_bind);
-        assertTrue(screen(next(account)).contains("Hello, alice"));
+        assertTrue(AppDriver.texts(AppDriver.next(account)).contains("Hello, alice"));
     }
 
     /** A2 + A3: a QQ sign-in registers with a new phone (11 digits, its code from the server's log); the invite code needs an existing user. */
@@ -77,9 +50,9 @@ public class AccountTest {
         assertFalse(bind.findViewById(R.id.bt_send_vertify_code).isEnabled());
         type(bind, R.id.et_phone_input, "13900000001");
         assertFalse(bind.findViewById(R.id.bt_bind_phone).isEnabled());
-        type(bind, R.id.et_vertify_code, code(bind, R.id.bt_send_vertify_code, "13900000001"));
+        type(bind, R.id.et_vertify_code, AppDriver.verifyCode(bind, R.id.bt_send_vertify_code, "13900000001"));
         click(bind, R.id.bt_bind_phone);
-        Activity invite = next(bind);
+        Activity invite = AppDriver.next(bind);
         assertTrue(invite instanceof FillInviteCodeActivity);
 
         click(invite, R.id.bt_sure);
@@ -89,7 +62,7 @@ public class AccountTest {
         AppDriver.waitFor(() -> "No such invite code.".equals(text(invite, R.id.tv_error_tip)));
         type(invite, R.id.et_invite_code, "2");
         click(invite, R.id.bt_sure);
-        assertTrue(next(invite) instanceof CompleteUserInfoActivity);
+        assertTrue(AppDriver.next(invite) instanceof CompleteUserInfoActivity);
         assertEquals("Invited by bob.", ShadowToast.getTextOfLatestToast());
     }
 
@@ -109,69 +82,69 @@ public class AccountTest {
         type(complete, R.id.et_name, "frank");
         click(complete, R.id.bt_sure);
 
-        Activity bind = next(complete);
+        Activity bind = AppDriver.next(complete);
         assertTrue(bind instanceof BindPhoneActivity);
         type(bind, R.id.et_phone_input, "13900000002");
         type(bind, R.id.et_vertify_code, "0000");
         click(bind, R.id.bt_bind_phone);
         AppDriver.waitFor(() -> "The verification code is wrong.".equals(text(bind, R.id.tv_error_tip)));
-        type(bind, R.id.et_vertify_code, code(bind, R.id.bt_send_vertify_code, "13900000002"));
+        type(bind, R.id.et_vertify_code, AppDriver.verifyCode(bind, R.id.bt_send_vertify_code, "13900000002"));
         Thread.sleep(1000); // the button takes one tap a second
         click(bind, R.id.bt_bind_phone);
-        Activity invite = next(bind);
-        findText(invite, invite.getString(R.string.invite_code_skip)).performClick();
+        Activity invite = AppDriver.next(bind);
+        AppDriver.click(invite, invite.getString(R.string.invite_code_skip));
         Activity info = AppDriver.next(invite);
         assertEquals("frank", text(info, R.id.et_name));
         type(info, R.id.et_location, "Hangzhou");
         click(info, R.id.bt_sure);
-        Activity active = next(info);
+        Activity active = AppDriver.next(info);
         assertTrue(active instanceof ActiveActivity);
-        assertTrue(screen(active).contains("Pay 10 yuan to activate"));
+        assertTrue(AppDriver.texts(active).contains("Pay 10 yuan to activate"));
     }
 
     /** A4: erin is not activated; Alipay answers cancelled and WeChat is absent, so she stays so, until a test makes Alipay pay. */
     @Test
     public void activationPaymentStaysUnpaidUntilPaid() throws Exception {
-        Activity active = mineEntry(home("erin"), R.string.active_title);
+        Activity active = AppDriver.open(AppDriver.signIn("erin"), R.id.ll_mine, R.string.active_title);
         pay(active, R.string.wxpay);
-        AppDriver.waitFor(() -> screen(active).contains(active.getString(R.string.recharge_credentials_ing)));
+        AppDriver.waitText(active, active.getString(R.string.recharge_credentials_ing));
         pay(active, R.string.alipay);
-        AppDriver.waitFor(() -> screen(active).contains("Payment cancelled by the user"));
+        AppDriver.waitText(active, "Payment cancelled by the user");
         assertFalse(active.isFinishing());
 
         PayTask.payForTests(true);
         pay(active, R.string.alipay);
-        AppDriver.waitFor(() -> screen(active).contains("Paid."));
+        AppDriver.waitText(active, "Paid.");
         AppDriver.advance(Duration.ofSeconds(2));
         assertTrue(active.isFinishing());
-        Activity again = afterGuide();
-        assertNull(findText(again, again.getString(R.string.active_title)));
+        Activity again = AppDriver.afterGuide();
+        assertNull(AppDriver.find(again, again.getString(R.string.active_title)));
     }
 
     /** A6: bob's password is found by phone (a bad phone or a short password is refused) and signs in afterwards. */
     @Test
     public void findPasswordByPhoneThenSignIn() throws Exception {
-        Activity find = nextAfterClick(afterGuide(), R.id.tv_forget_password);
+        Activity find = nextAfterClick(AppDriver.afterGuide(), R.id.tv_forget_password);
         type(find, R.id.et_phone, "1380000000");
         click(find, R.id.bt_send_vertify_code);
         assertEquals(find.getString(R.string.phone_number_toast_hint), text(find, R.id.tv_error_tip));
         type(find, R.id.et_phone, "13800000002");
-        type(find, R.id.et_vertify_code, code(find, R.id.bt_send_vertify_code, "13800000002"));
+        type(find, R.id.et_vertify_code, AppDriver.verifyCode(find, R.id.bt_send_vertify_code, "13800000002"));
         type(find, R.id.et_password, "12345");
         click(find, R.id.bt_sure);
         assertEquals(find.getString(R.string.password_too_short), text(find, R.id.tv_error_tip));
         type(find, R.id.et_password, "654321");
         click(find, R.id.bt_sure);
         AppDriver.waitFor(find::isFinishing);
-        assertTrue(screen(signIn(afterGuide(), "bob", "654321")).contains("Hello, bob"));
+        assertTrue(AppDriver.texts(AppDriver.signIn(AppDriver.afterGuide(), "bob", "654321")).contains("Hello, bob"));
     }
 
     /** A8: alice binds an email with a code sent to it (two different new passwords are refused) and signs in with it. */
     @Test
     public void settingsBindEmail() throws Exception {
-        Activity bind = mineEntry(home("alice"), R.string.bind_email_title);
+        Activity bind = AppDriver.open(AppDriver.signIn("alice"), R.id.ll_mine, R.string.bind_email_title);
         type(bind, R.id.et_email, "alice.new@example.com");
-        type(bind, R.id.et_verify_code, code(bind, R.id.bt_send_verify_code, "alice.new@example.com"));
+        type(bind, R.id.et_verify_code, AppDriver.verifyCode(bind, R.id.bt_send_verify_code, "alice.new@example.com"));
         type(bind, R.id.et_password, "abcdef");
         type(bind, R.id.et_sure_password, "abcdeg");
         click(bind, R.id.bt_sure);
@@ -180,82 +153,35 @@ public class AccountTest {
         type(bind, R.id.et_sure_password, "");
         click(bind, R.id.bt_sure);
         AppDriver.waitFor(bind::isFinishing);
-        Activity login = mineEntry(afterGuide(), R.string.logout);
-        assertTrue(screen(signIn(login, "alice.new@example.com", "123456")).contains("Hello, alice"));
+        Activity login = AppDriver.open(AppDriver.afterGuide(), R.id.ll_mine, R.string.logout);
+        assertTrue(AppDriver.texts(AppDriver.signIn(login, "alice.new@example.com", "123456")).contains("Hello, alice"));
     }
 
     /** A9: a message tip switched off stays off when the screen opens again. */
     @Test
     public void newMessageTipSwitchesAreKept() throws Exception {
-        Activity home = home("alice");
-        Activity tips = mineEntry(home, R.string.new_msg_tip_title);
+        Activity home = AppDriver.signIn("alice");
+        Activity tips = AppDriver.open(home, R.id.ll_mine, R.string.new_msg_tip_title);
         CompoundButton sound = tips.findViewById(R.id.sw_sound);
         assertTrue(sound.isChecked());
         sound.performClick();
-        Activity again = mineEntry(home, R.string.new_msg_tip_title);
+        Activity again = AppDriver.open(home, R.id.ll_mine, R.string.new_msg_tip_title);
         assertFalse(((CompoundButton) again.findViewById(R.id.sw_sound)).isChecked());
         assertTrue(((CompoundButton) again.findViewById(R.id.sw_vibrate)).isChecked());
     }
 
-    /** The screen after the guide: login, or home when signed in. */
-    private static Activity afterGuide() {
-        Activity guide = AppDriver.launch();
-        guide.findViewById(R.id.tv_skip).performClick();
-        return AppDriver.next(guide);
-    }
-
-    private static Activity home(String account) throws InterruptedException {
-        return signIn(afterGuide(), account, "123456");
-    }
-
-    private static Activity signIn(Activity login, String account, String password) throws InterruptedException {
-        type(login, R.id.et_complete_input, account);
-        type(login, R.id.et_login_password, password);
-        click(login, R.id.bt_login_login);
-        return next(login);
-    }
-
-    private static Activity thirdParty(int button) {
-        return nextAfterClick(afterGuide(), button);
-    }
-
-    private static Activity mineEntry(Activity home, int title) {
-        click(home, R.id.ll_mine);
-        findText(home, home.getString(title)).performClick();
-        return AppDriver.next(home);
+    private static Activity thirdParty(int button) throws InterruptedException {
+        return nextAfterClick(AppDriver.afterGuide(), button);
     }
 
     private static void pay(Activity active, int channel) {
         click(active, R.id.tv_sure);
-        findText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
-                active.getString(R.string.choose_pay_style_formart, active.getString(channel))).performClick();
+        AppDriver.popupClick(active.getString(R.string.choose_pay_style_formart, active.getString(channel)));
     }
 
-    /** Taps the button that sends a verify code to account and reads the code from the server's log. */
-    private static String code(Activity activity, int button, String account) throws InterruptedException {
-        PrintStream out = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(log, true));
-        try {
-            click(activity, button);
-            AppDriver.waitFor(() -> log.toString().contains("verify code for " + account + ": "));
-        } finally {
-            System.setOut(out);
-        }
-        Matcher code = Pattern.compile("verify code for " + Pattern.quote(account) + ": (\\d+)").matcher(log.toString());
-        assertTrue(code.find());
-        return code.group(1);
-    }
-
-    private static Activity nextAfterClick(Activity activity, int id) {
+    private static Activity nextAfterClick(Activity activity, int id) throws InterruptedException {
         click(activity, id);
         return AppDriver.next(activity);
-    }
-
-    /** The activity started next, once the server calls that start it have ended. */
-    private static Activity next(Activity from) throws InterruptedException {
-        AppDriver.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return AppDriver.next(from);
     }
 
     private static void click(Activity activity, int id) {
@@ -269,26 +195,5 @@ public class AccountTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String screen(Activity activity) {
-        return AppDriver.texts(activity.getWindow().getDecorView());
-    }
-
-    private static View findText(Activity activity, String text) {
-        return findText(activity.getWindow().getDecorView(), text);
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -8,37 +8,15 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.evratix.stubserver.StubServer;
 import com.evratix.thinksnsplus.modules.guide.GuideActivity;
 import com.evratix.thinksnsplus.modules.home.HomeActivity;
 import com.evratix.thinksnsplus.modules.login.LoginActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.time.Duration;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
-@RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
-    private static StubServer sServer;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        sServer = AppDriver.startServer("stubs/stub-data.json");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        sServer.stop();
-    }
-
+public class AppStartTest extends AppTestBase {
     /** H1 + A1 + H2: the launcher shows the boot advert, goes to login, signs in and reaches home; the next start goes home. */
     @Test
     public void launcherSignsInAndReachesHome() throws Exception {
@@ -50,13 +28,9 @@ public class AppStartTest {
         Activity login = AppDriver.next(guide);
         assertTrue(login instanceof LoginActivity);
 
-        ((EditText) login.findViewById(R.id.et_complete_input)).setText("alice");
-        ((EditText) login.findViewById(R.id.et_login_password)).setText("123456");
-        login.findViewById(R.id.bt_login_login).performClick();
-        AppDriver.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity home = AppDriver.next(login);
+        Activity home = AppDriver.signIn(login, "alice", "123456");
         assertTrue(home instanceof HomeActivity);
-        assertTrue(AppDriver.texts(home.getWindow().getDecorView()).contains("Hello, alice"));
+        assertTrue(AppDriver.texts(home).contains("Hello, alice"));
 
         Activity again = AppDriver.launch();
         again.findViewById(R.id.tv_skip).performClick();
@@ -66,7 +40,7 @@ public class AppStartTest {
     /** An empty field or a wrong password shows the error tip and stays on login; looking around goes home unsigned. */
     @Test
     public void wrongPasswordShowsErrorTipAndGuestLooksAround() throws Exception {
-        Activity login = AppDriver.next(skipGuide());
+        Activity login = AppDriver.afterGuide();
         TextView tip = login.findViewById(R.id.tv_error_tip);
         login.findViewById(R.id.bt_login_login).performClick();
         assertEquals(login.getString(R.string.account_empty), tip.getText().toString());
@@ -78,35 +52,18 @@ public class AppStartTest {
 
         login.findViewById(R.id.tv_look_around).performClick();
         Activity home = AppDriver.next(login);
-        assertTrue(AppDriver.texts(home.getWindow().getDecorView()).contains("Hello, visitor"));
+        assertTrue(AppDriver.texts(home).contains("Hello, visitor"));
     }
 
     /** Verify-code login: the code the server sends (to its log) signs the phone's user in. */
     @Test
     public void verifyCodeSignsIn() throws Exception {
-        Activity login = AppDriver.next(skipGuide());
+        Activity login = AppDriver.afterGuide();
         login.findViewById(R.id.tv_verify_login).performClick();
         ((EditText) login.findViewById(R.id.et_login_phone)).setText("13800000002");
-        PrintStream out = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(log, true));
-        try {
-            login.findViewById(R.id.bt_login_send_vertify_code).performClick();
-            AppDriver.waitFor(() -> log.toString().contains("verify code for 13800000002: "));
-        } finally {
-            System.setOut(out);
-        }
-        Matcher code = Pattern.compile("verify code for 13800000002: (\\d+)").matcher(log.toString());
-        assertTrue(code.find());
-        ((EditText) login.findViewById(R.id.et_login_vertify_code)).setText(code.group(1));
+        String code = AppDriver.verifyCode(login, R.id.bt_login_send_vertify_code, "13800000002");
+        ((EditText) login.findViewById(R.id.et_login_vertify_code)).setText(code);
         login.findViewById(R.id.bt_login_login).performClick();
-        AppDriver.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        assertTrue(AppDriver.texts(AppDriver.next(login).getWindow().getDecorView()).contains("Hello, bob"));
-    }
-
-    private static Activity skipGuide() {
-        Activity guide = AppDriver.launch();
-        guide.findViewById(R.id.tv_skip).performClick();
-        return guide;
+        assertTrue(AppDriver.texts(AppDriver.next(login)).contains("Hello, bob"));
     }
 }

@@ -21,80 +21,49 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evratix.stubserver.StubServer;
 import com.hyphenate.chat.EMCallManager;
 import com.hyphenate.chat.EMCallStateChangeListener;
 import com.hyphenate.chat.EMClient;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.simple.eventbus.EventBus;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.util.List;
 
 /** The chat and profile jobs from the message and mine pages of home, signed in as alice (bob for the certification). */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ChatProfileTest {
-    private static StubServer sServer;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        sServer = AppDriver.startServer("stubs/stub-data.json");
-    }
-
-    /** Screens of a test stay registered on the event bus (a static stand-in): forget them. */
-    @After
-    public void forgetSubscribers() throws ReflectiveOperationException {
-        Field subscribers = EventBus.class.getDeclaredField("mSubscribers");
-        subscribers.setAccessible(true);
-        ((List<?>) subscribers.get(EventBus.getDefault())).clear();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        sServer.stop();
-    }
-
+public class ChatProfileTest extends AppTestBase {
     /** P5 + P7: a new name and an added tag show when the profile is opened again; a tapped tag of mine is removed. */
     @Test
     public void profileNameAndTagsShowAfterReopening() throws Exception {
-        Activity home = signIn();
-        Activity profile = open(home, R.id.ll_mine, R.string.user_info_edit);
+        Activity home = AppDriver.signIn("13800000001");
+        Activity profile = AppDriver.open(home, R.id.ll_mine, R.string.user_info_edit);
         ((EditText) profile.findViewById(R.id.et_user_name)).setText("alicia");
         profile.findViewById(R.id.ll_tag_container).performClick();
         Activity tags = AppDriver.next(profile);
-        AppDriver.waitFor(() -> find(tags, "Music") != null);
-        find(tags, "Music").performClick();
-        find(tags, "Travel").performClick();
+        AppDriver.waitFor(() -> AppDriver.find(tags, "Music") != null);
+        AppDriver.find(tags, "Music").performClick();
+        AppDriver.find(tags, "Travel").performClick();
         View myTags = tags.findViewById(R.id.fl_my_tags);
-        AppDriver.waitFor(() -> find(myTags, "Travel") != null);
-        find(myTags, "Travel").performClick();
-        AppDriver.waitFor(() -> find(myTags, "Travel") == null && find(myTags, "Music") != null);
+        AppDriver.waitFor(() -> AppDriver.find(myTags, "Travel") != null);
+        AppDriver.find(myTags, "Travel").performClick();
+        AppDriver.waitFor(() -> AppDriver.find(myTags, "Travel") == null && AppDriver.find(myTags, "Music") != null);
         tags.finish();
-        click(profile, "Save");
+        AppDriver.click(profile, "Save");
         AppDriver.waitFor(profile::isFinishing);
 
-        Activity again = open(home, R.id.ll_mine, R.string.user_info_edit);
+        Activity again = AppDriver.open(home, R.id.ll_mine, R.string.user_info_edit);
         assertEquals("alicia", ((EditText) again.findViewById(R.id.et_user_name)).getText().toString());
-        AppDriver.waitFor(() -> find(again.findViewById(R.id.fl_tags), "Music") != null);
+        AppDriver.waitFor(() -> AppDriver.find(again.findViewById(R.id.fl_tags), "Music") != null);
     }
 
     /** P4: a picked picture is uploaded and becomes the avatar, which the preview shows when opened again. */
     @Test
     public void avatarChangeShowsAfterReopening() throws Exception {
-        Activity home = signIn();
-        Activity preview = open(home, R.id.ll_mine, R.string.user_info_avatar);
+        Activity home = AppDriver.signIn("13800000001");
+        Activity preview = AppDriver.open(home, R.id.ll_mine, R.string.user_info_avatar);
         ImageView image = preview.findViewById(R.id.iv_portrait_preview);
         AppDriver.waitFor(() -> image.getDrawable() != null);
         assertFalse(image.getDrawable() instanceof BitmapDrawable);
@@ -105,10 +74,10 @@ public class ChatProfileTest {
         }
         shadowOf(preview).receiveResult(shadowOf(preview).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(picture)));
-        AppDriver.waitFor(() -> find(preview, preview.getString(R.string.avatar_changed)) != null);
+        AppDriver.waitFor(() -> AppDriver.find(preview, preview.getString(R.string.avatar_changed)) != null);
         preview.finish();
 
-        Activity again = open(home, R.id.ll_mine, R.string.user_info_avatar);
+        Activity again = AppDriver.open(home, R.id.ll_mine, R.string.user_info_avatar);
         ImageView shown = again.findViewById(R.id.iv_portrait_preview);
         AppDriver.waitFor(() -> shown.getDrawable() instanceof BitmapDrawable);
         Bitmap avatar = ((BitmapDrawable) shown.getDrawable()).getBitmap();
@@ -118,13 +87,12 @@ public class ChatProfileTest {
     /** P8 (bob, not certified yet): an empty field is refused with the tip naming it; a filled form is sent and waits for review. */
     @Test
     public void certificationRefusesEmptyFieldThenWaitsForReview() throws Exception {
-        Activity home = signIn("13800000002");
-        Activity profile = open(home, R.id.ll_mine, R.string.user_info_edit);
+        Activity home = AppDriver.signIn("13800000002");
+        Activity profile = AppDriver.open(home, R.id.ll_mine, R.string.user_info_edit);
         TextView status = profile.findViewById(R.id.tv_go_certification);
         AppDriver.waitFor(() -> profile.getString(R.string.certification_none).contentEquals(status.getText()));
         status.performClick();
-        find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
-                profile.getString(R.string.certification_personage)).performClick();
+        AppDriver.popupClick(profile.getString(R.string.certification_personage));
         Activity form = AppDriver.next(profile);
         ((EditText) form.findViewById(R.id.tv_name)).setText("Alice Li");
         form.findViewById(R.id.bt_to_send).performClick();
@@ -136,7 +104,7 @@ public class ChatProfileTest {
         TextView hint = form.findViewById(R.id.tv_status_hint);
         AppDriver.waitFor(() -> form.getString(R.string.certification_waiting).contentEquals(hint.getText()));
         profile.finish();
-        Activity again = open(home, R.id.ll_mine, R.string.user_info_edit);
+        Activity again = AppDriver.open(home, R.id.ll_mine, R.string.user_info_edit);
         TextView shown = again.findViewById(R.id.tv_go_certification);
         AppDriver.waitFor(() -> again.getString(R.string.certification_waiting).contentEquals(shown.getText()));
     }
@@ -144,33 +112,33 @@ public class ChatProfileTest {
     /** P6 + P1: the picker finds users by name; the picked one's chat opens from the message page and sends a message. */
     @Test
     public void pickedUserChatSendsMessage() throws Exception {
-        Activity home = signIn();
-        Activity chat = pickUser(home, open(home, R.id.ll_message, R.string.chat_new), "bo");
-        AppDriver.waitFor(() -> find(chat, "bob") != null);
+        Activity home = AppDriver.signIn("13800000001");
+        Activity chat = pickUser(home, AppDriver.open(home, R.id.ll_message, R.string.chat_new), "bo");
+        AppDriver.waitFor(() -> AppDriver.find(chat, "bob") != null);
         ((EditText) chat.findViewById(R.id.et_chat_input)).setText("hi bob");
         chat.findViewById(R.id.bt_chat_send).performClick();
-        AppDriver.waitFor(() -> find(chat.findViewById(R.id.rv_chat_messages), "hi bob") != null);
+        AppDriver.waitFor(() -> AppDriver.find(chat.findViewById(R.id.rv_chat_messages), "hi bob") != null);
     }
 
     /** P3: from a chat's info, adding a user makes a group of three, which its owner renames. */
     @Test
     public void chatInfoMakesGroupAndRenamesIt() throws Exception {
-        Activity home = signIn();
-        Activity chat = pickUser(home, open(home, R.id.ll_message, R.string.chat_new), "bob");
-        click(chat, chat.getString(R.string.chat_info));
+        Activity home = AppDriver.signIn("13800000001");
+        Activity chat = pickUser(home, AppDriver.open(home, R.id.ll_message, R.string.chat_new), "bob");
+        AppDriver.click(chat, chat.getString(R.string.chat_info));
         Activity info = AppDriver.next(chat);
-        AppDriver.waitFor(() -> find(info, "bob") != null);
+        AppDriver.waitFor(() -> AppDriver.find(info, "bob") != null);
         tap(info.findViewById(R.id.iv_add_user));
         Activity group = pickUser(info, AppDriver.next(info), "carol");
-        click(group, group.getString(R.string.chat_info));
+        AppDriver.click(group, group.getString(R.string.chat_info));
         Activity groupInfo = AppDriver.next(group);
         String members = groupInfo.getString(R.string.chat_group_members_format, 3);
-        AppDriver.waitFor(() -> find(groupInfo, members) != null);
+        AppDriver.waitFor(() -> AppDriver.find(groupInfo, members) != null);
         tap(groupInfo.findViewById(R.id.ll_group_name));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("Trip");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppDriver.waitFor(() -> find(groupInfo, "Trip") != null);
+        AppDriver.waitFor(() -> AppDriver.find(groupInfo, "Trip") != null);
     }
 
     /** Searches the picker, picks the user with this name, hands the result back and starts the screen it opens. */
@@ -183,21 +151,19 @@ public class ChatProfileTest {
         list.getChildAt(0).performClick();
         shadowOf(from).receiveResult(shadowOf(from).getNextStartedActivityForResult().intent,
                 shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        AppDriver.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         return AppDriver.next(from);
     }
 
     /** P2: an incoming video call rings, is answered (mute works while in call) and hung up, which ends it and closes the screen. */
     @Test
     public void incomingCallIsAnsweredAndHungUp() throws Exception {
-        Activity home = signIn();
+        Activity home = AppDriver.signIn("13800000001");
         EMCallManager calls = EMClient.getInstance().callManager();
         calls.receiveCall(home, "2", EMCallManager.TYPE_VIDEO);
-        AppDriver.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         Activity call = AppDriver.next(home);
         TextView state = call.findViewById(R.id.tv_call_state);
         assertEquals(call.getString(R.string.call_incoming), state.getText().toString());
-        AppDriver.waitFor(() -> find(call, "bob") != null);
+        AppDriver.waitFor(() -> AppDriver.find(call, "bob") != null);
         tap(call.findViewById(R.id.btn_answer_call));
         assertEquals(call.getString(R.string.call_in_progress), state.getText().toString());
         tap(call.findViewById(R.id.iv_mute));
@@ -211,49 +177,5 @@ public class ChatProfileTest {
     static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static Activity signIn() throws Exception {
-        return signIn("13800000001");
-    }
-
-    static Activity signIn(String phone) throws Exception {
-        Activity guide = AppDriver.launch();
-        guide.findViewById(R.id.tv_skip).performClick();
-        Activity login = AppDriver.next(guide);
-        ((EditText) login.findViewById(R.id.et_complete_input)).setText(phone);
-        ((EditText) login.findViewById(R.id.et_login_password)).setText("123456");
-        login.findViewById(R.id.bt_login_login).performClick();
-        AppDriver.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return AppDriver.next(login);
-    }
-
-    /** Taps the home tab, then its entry, and starts the screen it opens. */
-    static Activity open(Activity home, int tab, int entry) {
-        home.findViewById(tab).performClick();
-        click(home, home.getString(entry));
-        return AppDriver.next(home);
-    }
-
-    static void click(Activity activity, String text) {
-        find(activity, text).performClick();
-    }
-
-    static TextView find(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
-    }
-
-    /** The shown TextView under root with this text. */
-    static TextView find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

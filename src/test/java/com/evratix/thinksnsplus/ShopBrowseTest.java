@@ -1,17 +1,15 @@
 package com.evratix.thinksnsplus;
 
+import static com.evratix.thinksnsplus.AppDriver.find;
+import static com.evratix.thinksnsplus.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -29,50 +27,31 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.io.FileReader;
-import java.io.Reader;
 import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
 
 /** The shop jobs S1-S5 from home's find page, against the stub server's sample goods plus 21 older pens. */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
-public class ShopBrowseTest {
-    private static StubServer sServer;
-    private static File sData;
+public class ShopBrowseTest extends AppTestBase {
+    private static String sData;
 
+    /** The sample data with a third category, Stationery, of 21 older pens. */
     @BeforeClass
     public static void startServer() throws Exception {
-        JsonObject data;
-        try (Reader in = new FileReader("stubs/stub-data.json")) {
-            data = JsonParser.parseReader(in).getAsJsonObject();
-        }
-        JsonObject shop = data.getAsJsonObject("shop");
-        shop.getAsJsonArray("categories").add(JsonParser.parseString("{\"id\":3,\"name\":\"Stationery\",\"sort\":0}"));
-        JsonArray goods = shop.getAsJsonArray("goods");
-        for (int i = 1; i <= 21; i++) {
-            goods.add(JsonParser.parseString(String.format("{\"id\":%d,\"user_id\":2,\"category_id\":3,\"title\":\"Pen %d\","
-                    + "\"price\":300,\"market_price\":400,\"updated_at\":\"2026-10-%02d 08:00:00\"}", 100 + i, i, i)));
-        }
-        sData = File.createTempFile("shop-data", ".json");
-        Files.write(sData.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        sServer = AppDriver.startServer(sData.getPath());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        sServer.stop();
-        sData.delete();
+        sData = AppDriver.sampleData(data -> {
+            JsonObject shop = data.getAsJsonObject("shop");
+            shop.getAsJsonArray("categories").add(JsonParser.parseString("{\"id\":3,\"name\":\"Stationery\",\"sort\":0}"));
+            JsonArray goods = shop.getAsJsonArray("goods");
+            for (int i = 1; i <= 21; i++) {
+                goods.add(JsonParser.parseString(String.format("{\"id\":%d,\"user_id\":2,\"category_id\":3,\"title\":\"Pen %d\","
+                        + "\"price\":300,\"market_price\":400,\"updated_at\":\"2026-10-%02d 08:00:00\"}", 100 + i, i, i)));
+            }
+        });
+        sServer = AppDriver.startServer(sData);
     }
 
     /** S1: the shop home lists the goods, pinned first; a category of the grid lists only its goods. */
@@ -80,14 +59,14 @@ public class ShopBrowseTest {
     public void shopHomeListsGoodsAndFiltersByCategory() throws Exception {
         Activity shop = openFromFind(R.string.goods_mall, true);
         assertTrue(shop instanceof GoodsHomeActivity);
-        AppDriver.waitFor(() -> screen(shop).contains("Travel notebook"));
-        String texts = screen(shop);
+        AppDriver.waitText(shop, "Travel notebook");
+        String texts = texts(shop);
         assertTrue(texts, texts.indexOf("Bluetooth speaker") < texts.indexOf("Phone case") && texts.contains("Books"));
         assertTrue(texts, texts.contains("￥19.90") && texts.contains("Was ￥29.90"));
 
         ((View) find(shop, "Books").getParent()).performClick();
-        AppDriver.waitFor(() -> !screen(shop).contains("Bluetooth speaker"));
-        assertTrue(screen(shop).contains("Travel notebook"));
+        AppDriver.waitFor(() -> !texts(shop).contains("Bluetooth speaker"));
+        assertTrue(texts(shop).contains("Travel notebook"));
     }
 
     /** S2: the list asks for the next page by offset when it reaches its end, until a page comes short. */
@@ -119,12 +98,12 @@ public class ShopBrowseTest {
             AppDriver.waitFor(() -> retry.getVisibility() == View.VISIBLE);
             assertEquals(View.INVISIBLE, tabs.findViewById(R.id.vp_fragment).getVisibility());
 
-            late = StubServer.start(port, sData.getPath());
+            late = StubServer.start(port, sData);
             retry.performClick();
-            AppDriver.waitFor(() -> screen(tabs).contains("Stationery") && screen(tabs).contains("Bluetooth speaker"));
+            AppDriver.waitFor(() -> texts(tabs).contains("Stationery") && texts(tabs).contains("Bluetooth speaker"));
             assertEquals(View.INVISIBLE, retry.getVisibility());
             ((ViewPager) tabs.findViewById(R.id.vp_fragment)).setCurrentItem(2, false);
-            AppDriver.waitFor(() -> screen(tabs).contains("Travel notebook") && !screen(tabs).contains("Bluetooth speaker"));
+            AppDriver.waitFor(() -> texts(tabs).contains("Travel notebook") && !texts(tabs).contains("Bluetooth speaker"));
         } finally {
             System.setProperty(AppModule.API_BASE_URL_PROPERTY, url);
             if (late != null) {
@@ -141,19 +120,19 @@ public class ShopBrowseTest {
         Activity search = AppDriver.next(shop);
         assertTrue(search instanceof SearchGoodsContainerActivity);
         search(search, "note");
-        AppDriver.waitFor(() -> screen(search).contains("Travel notebook"));
-        assertFalse(screen(search).contains("Phone case"));
+        AppDriver.waitText(search, "Travel notebook");
+        assertFalse(texts(search).contains("Phone case"));
 
         search(search, "zzz");
-        AppDriver.waitFor(() -> screen(search).contains(search.getString(R.string.base_empty)));
-        assertFalse(screen(search).contains("Travel notebook"));
+        AppDriver.waitText(search, search.getString(R.string.base_empty));
+        assertFalse(texts(search).contains("Travel notebook"));
 
         find(shop, shop.getString(R.string.goods_search)).performClick();
         Activity again = AppDriver.next(shop);
         AppDriver.waitFor(() -> find(again, "zzz") != null);
-        assertTrue(screen(again).indexOf("zzz") < screen(again).indexOf("note"));
+        assertTrue(texts(again).indexOf("zzz") < texts(again).indexOf("note"));
         find(again, "note").performClick();
-        AppDriver.waitFor(() -> screen(again).contains("Travel notebook"));
+        AppDriver.waitText(again, "Travel notebook");
     }
 
     /** S5: a goods item opens its detail with prices and description; collecting puts it in the favourites and back out. */
@@ -164,8 +143,8 @@ public class ShopBrowseTest {
         ((View) find(shop, "Bluetooth speaker").getParent()).performClick();
         Activity detail = AppDriver.next(shop);
         assertTrue(detail instanceof GoodsDetailActivity);
-        AppDriver.waitFor(() -> screen(detail).contains("A small speaker with a big sound."));
-        assertTrue(screen(detail).contains("￥199.00") && screen(detail).contains("alice"));
+        AppDriver.waitText(detail, "A small speaker with a big sound.");
+        assertTrue(texts(detail).contains("￥199.00") && texts(detail).contains("alice"));
 
         find(detail, detail.getString(R.string.goods_collect)).performClick();
         AppDriver.waitFor(() -> find(detail, detail.getString(R.string.goods_collected)) != null);
@@ -187,47 +166,16 @@ public class ShopBrowseTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
-    private static String screen(Activity activity) {
-        return AppDriver.texts(activity.getWindow().getDecorView());
-    }
-
     /** Home's find page (signed in as alice, or as a guest) and the entry with this title tapped. */
     private static Activity openFromFind(int entry, boolean signIn) throws Exception {
-        Activity guide = AppDriver.launch();
-        guide.findViewById(R.id.tv_skip).performClick();
-        Activity login = AppDriver.next(guide);
+        Activity home;
         if (signIn) {
-            ((EditText) login.findViewById(R.id.et_complete_input)).setText("alice");
-            ((EditText) login.findViewById(R.id.et_login_password)).setText("123456");
-            login.findViewById(R.id.bt_login_login).performClick();
-            AppDriver.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+            home = AppDriver.signIn("alice");
         } else {
+            Activity login = AppDriver.afterGuide();
             login.findViewById(R.id.tv_look_around).performClick();
+            home = AppDriver.next(login);
         }
-        Activity home = AppDriver.next(login);
-        home.findViewById(R.id.ll_find).performClick();
-        find(home, home.getString(entry)).performClick();
-        return AppDriver.next(home);
-    }
-
-    /** The view on screen with this text, or null. */
-    private static TextView find(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()
-                && view.getGlobalVisibleRect(new Rect())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppDriver.open(home, R.id.ll_find, entry);
     }
 }

@@ -1,8 +1,15 @@
 package com.evratix.thinksnsplus;
 
+import static com.evratix.thinksnsplus.AppDriver.api;
+import static com.evratix.thinksnsplus.AppDriver.click;
+import static com.evratix.thinksnsplus.AppDriver.find;
+import static com.evratix.thinksnsplus.AppDriver.open;
+import static com.evratix.thinksnsplus.AppDriver.popupClick;
+import static com.evratix.thinksnsplus.AppDriver.popupTexts;
+import static com.evratix.thinksnsplus.AppDriver.texts;
+import static com.evratix.thinksnsplus.AppDriver.waitText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +17,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,7 +24,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.evratix.stubserver.StubServer;
 import com.evratix.thinksnsplus.modules.shop.goods.order.GoodsOrderActivity;
 import com.evratix.thinksnsplus.modules.shop.goods.paied.purchasehistory.PurchaseHistoryListFragment;
 import com.evratix.thinksnsplus.widget.UserInfoInroduceInputView;
@@ -27,31 +32,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.simple.eventbus.EventBus;
 
-import java.io.File;
-import java.io.FileReader;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.io.Reader;
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Scanner;
 
 /**
  * The shop order jobs S7-S17 from home, against the stub server with the sample data and these buy rules:
@@ -59,44 +46,22 @@ import java.util.Scanner;
  * which alice's sample order holds one, shipped and tracked) goes at most 2 a week; alice has 10000 yuan. The
  * server is shared by the tests: each makes the orders it needs, the newest of a list.
  */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
-public class ShopOrderTest {
-    private static File sData;
-    private static StubServer sServer;
-
+public class ShopOrderTest extends AppTestBase {
+    /** The sample data with the buy rules above. */
     @BeforeClass
     public static void startServer() throws Exception {
-        JsonObject data;
-        try (Reader in = new FileReader("stubs/stub-data.json")) {
-            data = JsonParser.parseReader(in).getAsJsonObject();
-        }
-        JsonArray goods = data.getAsJsonObject("shop").getAsJsonArray("goods");
-        JsonObject phoneCase = goods.get(1).getAsJsonObject(), notebook = goods.get(2).getAsJsonObject();
-        phoneCase.add("options", JsonParser.parseString("[\"Black\",\"White\"]"));
-        phoneCase.add("remote_areas", JsonParser.parseString("[\"Xinjiang\"]"));
-        phoneCase.addProperty("order_min_qty", 2);
-        phoneCase.addProperty("stock", 100);
-        notebook.addProperty("buy_limit_days", 7);
-        notebook.addProperty("buy_limit_qty", 2);
-        data.getAsJsonObject("wallet").getAsJsonArray("accounts").get(0).getAsJsonObject().addProperty("balance", 1000000);
-        sData = File.createTempFile("shop-orders", ".json");
-        Files.write(sData.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        sServer = AppDriver.startServer(sData.getPath());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        sServer.stop();
-        sData.delete();
-    }
-
-    /** Screens of a test stay registered on the event bus (a static stand-in): forget them. */
-    @After
-    public void forgetSubscribers() throws ReflectiveOperationException {
-        Field subscribers = EventBus.class.getDeclaredField("mSubscribers");
-        subscribers.setAccessible(true);
-        ((List<?>) subscribers.get(EventBus.getDefault())).clear();
+        sServer = AppDriver.startServer(AppDriver.sampleData(data -> {
+            JsonArray goods = data.getAsJsonObject("shop").getAsJsonArray("goods");
+            JsonObject phoneCase = goods.get(1).getAsJsonObject(), notebook = goods.get(2).getAsJsonObject();
+            phoneCase.add("options", JsonParser.parseString("[\"Black\",\"White\"]"));
+            phoneCase.add("remote_areas", JsonParser.parseString("[\"Xinjiang\"]"));
+            phoneCase.addProperty("order_min_qty", 2);
+            phoneCase.addProperty("stock", 100);
+            notebook.addProperty("buy_limit_days", 7);
+            notebook.addProperty("buy_limit_qty", 2);
+            data.getAsJsonObject("wallet").getAsJsonArray("accounts").get(0).getAsJsonObject().addProperty("balance", 1000000);
+        }));
     }
 
     /** S7 + S11: alice buys two black phone cases of bob from her balance and points, and finds them in her bought orders. */
@@ -104,7 +69,7 @@ public class ShopOrderTest {
     public void checkoutPaysFromBalanceAndPoints() throws Exception {
         long balance = money("alice", "wallet", "balance"), points = money("alice", "currency", "sum");
         long income = money("bob", "wallet", "balance");
-        Activity home = signIn("alice");
+        Activity home = AppDriver.signIn("alice");
         Activity order = checkout(home, "Phone case");
         waitText(order, "Alice Wang 13800000001");
         assertTrue(texts(order).contains("BeijingBeijing CityChaoyang1 Park Road"));
@@ -115,7 +80,7 @@ public class ShopOrderTest {
         assertEquals(points - 2 * 10, money("alice", "currency", "sum"));
         assertEquals(income + 2 * 1990, money("bob", "wallet", "balance"));
 
-        Activity orders = mine(home, R.string.mine_orders);
+        Activity orders = open(home, R.id.ll_mine, R.string.mine_orders);
         waitText(orders, "Phone case");
         assertTrue(texts(orders).contains("x 2\n"));
         assertTrue(texts(orders).contains("Black"));
@@ -125,7 +90,7 @@ public class ShopOrderTest {
     @Test
     public void alipayPaymentStaysUnpaid() throws Exception {
         long balance = money("alice", "wallet", "balance");
-        Activity order = checkout(signIn("alice"), "Travel notebook");
+        Activity order = checkout(AppDriver.signIn("alice"), "Travel notebook");
         waitText(order, "Alice Wang");
         click(order, order.getString(R.string.alipay));
         click(order, order.getString(R.string.goods_pay));
@@ -141,7 +106,7 @@ public class ShopOrderTest {
     /** S7 checks on the screen: fewer than the per-order least is refused before any order; past the week's limit the server refuses. */
     @Test
     public void checkoutRefusesTooFewAndPastTheBuyLimit() throws Exception {
-        Activity home = signIn("alice");
+        Activity home = AppDriver.signIn("alice");
         Activity order = checkout(home, "Phone case");
         waitText(order, "Alice Wang");
         List<Long> orders = orders("alice", "user");
@@ -181,8 +146,8 @@ public class ShopOrderTest {
     public void addressListShowsAndPicksAddresses() throws Exception {
         api("POST", "api/v2/user/addresses", "{\"name\":\"Alice Office\",\"phone\":\"13800000001\",\"province\":\"Guangdong\","
                 + "\"city\":\"Guangzhou\",\"county\":\"Tianhe\",\"detail\":\"9 Tower Street\"}", "alice");
-        Activity home = signIn("alice");
-        Activity list = mine(home, R.string.address_user_receive_des);
+        Activity home = AppDriver.signIn("alice");
+        Activity list = open(home, R.id.ll_mine, R.string.address_user_receive_des);
         waitText(list, "Alice Office");
         assertTrue(texts(list), texts(list).contains("Alice Wang\n13800000001\nDefault\nBeijingBeijing CityChaoyang1 Park Road"));
 
@@ -199,7 +164,7 @@ public class ShopOrderTest {
     /** S9 + S10: a new address takes its area from the picker (province, city, county); edited, it is deleted. */
     @Test
     public void addressIsAddedWithThePickedAreaAndDeleted() throws Exception {
-        Activity list = mine(signIn("alice"), R.string.address_user_receive_des);
+        Activity list = open(AppDriver.signIn("alice"), R.id.ll_mine, R.string.address_user_receive_des);
         waitText(list, "Alice Wang");
         click(list, list.getString(R.string.address_add_button));
         Activity add = AppDriver.next(list);
@@ -234,7 +199,7 @@ public class ShopOrderTest {
     @Test
     public void myOrdersShowTabsAndWithdraw() throws Exception {
         long balance = money("alice", "wallet", "balance");
-        Activity orders = mine(signIn("alice"), R.string.mine_orders);
+        Activity orders = open(AppDriver.signIn("alice"), R.id.ll_mine, R.string.mine_orders);
         assertTrue(texts(orders), texts(orders).contains("Bought\nSold\n"));
         click(orders, orders.getString(R.string.withdraw));
         AppDriver.waitFor(() -> popupTexts().contains(String.format("Income to withdraw: ￥%d.%02d", balance / 100, balance % 100)));
@@ -244,7 +209,7 @@ public class ShopOrderTest {
     @Test
     public void soldOrderIsDeletedBySwipe() throws Exception {
         long id = buy(2, 2);
-        Activity orders = mine(signIn("bob"), R.string.mine_orders);
+        Activity orders = open(AppDriver.signIn("bob"), R.id.ll_mine, R.string.mine_orders);
         RecyclerView sold = list(orders, 1);
         AppDriver.waitFor(() -> sold.getChildCount() > 0 && texts(sold.getChildAt(0)).contains("Ship"));
         int rows = sold.getAdapter().getItemCount();
@@ -258,7 +223,7 @@ public class ShopOrderTest {
     @Test
     public void boughtOrderIsReviewedWithATextPost() throws Exception {
         long id = buy(2, 2);
-        Activity orders = mine(signIn("alice"), R.string.mine_orders);
+        Activity orders = open(AppDriver.signIn("alice"), R.id.ll_mine, R.string.mine_orders);
         RecyclerView bought = list(orders, 0);
         AppDriver.waitFor(() -> bought.getChildCount() > 0);
         bought.getChildAt(0).findViewById(R.id.tv_comment).performClick();
@@ -276,7 +241,7 @@ public class ShopOrderTest {
     public void orderDetailShowsTheOrderAndItsParcel() throws Exception {
         long id = buy(2, 3);
         api("POST", "api/v2/commodities/orders/" + id + "/expresses", "{\"company_id\":2,\"number\":\"ZT0000000001\"}", "bob");
-        Activity orders = mine(signIn("alice"), R.string.mine_orders);
+        Activity orders = open(AppDriver.signIn("alice"), R.id.ll_mine, R.string.mine_orders);
         RecyclerView bought = list(orders, 0);
         AppDriver.waitFor(() -> bought.getChildCount() > 0);
         bought.getChildAt(0).findViewById(R.id.rl_left).performClick();
@@ -291,7 +256,7 @@ public class ShopOrderTest {
     @Test
     public void sellerShipsWithAPickedCompany() throws Exception {
         long id = buy(2, 2);
-        Activity orders = mine(signIn("bob"), R.string.mine_orders);
+        Activity orders = open(AppDriver.signIn("bob"), R.id.ll_mine, R.string.mine_orders);
         RecyclerView sold = list(orders, 1);
         AppDriver.waitFor(() -> sold.getChildCount() > 0 && texts(sold.getChildAt(0)).contains("Ship"));
         sold.getChildAt(0).findViewById(R.id.tv_send_state).performClick();
@@ -316,7 +281,7 @@ public class ShopOrderTest {
     /** S17: the buyer follows the sample parcel's tracking, newest step first. */
     @Test
     public void logisticsShowTheTracking() throws Exception {
-        Activity orders = mine(signIn("alice"), R.string.mine_orders);
+        Activity orders = open(AppDriver.signIn("alice"), R.id.ll_mine, R.string.mine_orders);
         RecyclerView bought = list(orders, 0);
         AppDriver.waitFor(() -> row(bought, "Travel notebook", "x 1\n") != null);
         row(bought, "Travel notebook", "x 1\n").findViewById(R.id.rl_left).performClick();
@@ -334,7 +299,7 @@ public class ShopOrderTest {
     public void shopkeeperDeletesAParcel() throws Exception {
         long id = buy(2, 2);
         api("POST", "api/v2/commodities/orders/" + id + "/expresses", "{\"company_id\":4,\"number\":\"EMS000000001\"}", "bob");
-        Activity orders = mine(signIn("bob"), R.string.mine_orders);
+        Activity orders = open(AppDriver.signIn("bob"), R.id.ll_mine, R.string.mine_orders);
         RecyclerView sold = list(orders, 1);
         AppDriver.waitFor(() -> sold.getChildCount() > 0 && texts(sold.getChildAt(0)).contains("Shipped"));
         sold.getChildAt(0).findViewById(R.id.tv_send_state).performClick();
@@ -343,23 +308,19 @@ public class ShopOrderTest {
         clickRow(detail, "EMS EMS000000001");
         Activity logistics = AppDriver.next(detail);
         waitText(logistics, logistics.getString(R.string.express_logist_default_content));
-        ((ViewGroup) find(logistics.getWindow().getDecorView(), logistics.getString(R.string.express_detail_title)).getParent())
+        ((ViewGroup) find(logistics, logistics.getString(R.string.express_detail_title)).getParent())
                 .getChildAt(2).performClick();
         popupClick(logistics.getString(R.string.delete));
         popupClick(logistics.getString(R.string.delete));
-        AppDriver.waitFor(() -> {
-            AppDriver.advance(Duration.ofMillis(500));
-            return logistics.isFinishing();
-        });
+        AppDriver.passTimeUntil(logistics::isFinishing);
         AppDriver.waitFor(() -> !texts(detail).contains("EMS000000001"));
         assertEquals(0, api("GET", "api/v2/commodities/orders/" + id + "/expresses", null, "bob").getAsJsonArray().size());
     }
 
     private static Activity checkout(Activity home, String goods) throws InterruptedException {
-        home.findViewById(R.id.ll_find).performClick();
-        Activity shop = open(home, home.getString(R.string.goods_mall));
+        Activity shop = open(home, R.id.ll_find, R.string.goods_mall);
         waitText(shop, goods);
-        ((View) find(shop.getWindow().getDecorView(), goods).getParent()).performClick();
+        ((View) find(shop, goods).getParent()).performClick();
         Activity detail = AppDriver.next(shop);
         Activity order = open(detail, detail.getString(R.string.goods_buy));
         assertTrue(order instanceof GoodsOrderActivity);
@@ -400,76 +361,12 @@ public class ShopOrderTest {
         return null;
     }
 
-    private static String texts(View view) {
-        return AppDriver.texts(view);
-    }
-
-    private static Activity signIn(String name) throws InterruptedException {
-        Activity guide = AppDriver.launch();
-        guide.findViewById(R.id.tv_skip).performClick();
-        Activity login = AppDriver.next(guide);
-        ((EditText) login.findViewById(R.id.et_complete_input)).setText(name);
-        ((EditText) login.findViewById(R.id.et_login_password)).setText("123456");
-        login.findViewById(R.id.bt_login_login).performClick();
-        AppDriver.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return AppDriver.next(login);
-    }
-
-    private static Activity mine(Activity home, int entry) {
-        home.findViewById(R.id.ll_mine).performClick();
-        return open(home, home.getString(entry));
-    }
-
-    private static Activity open(Activity from, String text) {
-        click(from, text);
-        return AppDriver.next(from);
-    }
-
-    private static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull(text, view);
-        view.performClick();
-    }
-
     /** Taps the list row that shows the text. */
     private static void clickRow(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = find(activity, text);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && !(view instanceof EditText) && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static String texts(Activity activity) {
-        return AppDriver.texts(activity.getWindow().getDecorView());
-    }
-
-    private static void waitText(Activity activity, String text) throws InterruptedException {
-        AppDriver.waitFor(() -> texts(activity).contains(text));
-    }
-
-    /** The texts of the latest popup ("" without one). */
-    private static String popupTexts() {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        return popup == null || !popup.isShowing() ? "" : AppDriver.texts(popup.getContentView());
-    }
-
-    private static void popupClick(String text) {
-        View view = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text);
-        assertNotNull(text, view);
         view.performClick();
     }
 
@@ -509,27 +406,5 @@ public class ShopOrderTest {
     /** The user's wallet balance (fen) or points: money(user, "wallet", "balance") or (user, "currency", "sum"). */
     private static long money(String user, String account, String field) throws Exception {
         return api("GET", "api/v2/user", null, user).getAsJsonObject().getAsJsonObject(account).get(field).getAsLong();
-    }
-
-    /** Calls the stub server as the user (signed in by name), with a JSON body or none; answers the JSON. */
-    private static JsonElement api(String method, String path, String body, String user) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(sServer.baseUrl() + path).openConnection();
-        http.setRequestMethod(method);
-        http.setRequestProperty("Content-Type", "application/json");
-        if (user != null) {
-            String login = "{\"login\":\"" + user + "\",\"password\":\"123456\"}";
-            http.setRequestProperty("Authorization", "Bearer " + api("POST", "api/v2/auth/login", login, null)
-                    .getAsJsonObject().get("access_token").getAsString());
-        }
-        if (body != null) {
-            http.setDoOutput(true);
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream();
-             Scanner all = new Scanner(in == null ? InputStream.nullInputStream() : in, "UTF-8").useDelimiter("\\A")) {
-            return all.hasNext() ? JsonParser.parseString(all.next()) : null;
-        }
     }
 }

@@ -1,90 +1,49 @@
 package com.evratix.thinksnsplus;
 
+import static com.evratix.thinksnsplus.AppDriver.passTimeUntil;
+import static com.evratix.thinksnsplus.AppDriver.pick;
+import static com.evratix.thinksnsplus.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evratix.stubserver.StubServer;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.shop.GoodsBean;
 import com.evratix.thinksnsplus.modules.shop.goods.detail.container.GoodsDetailActivity;
 import com.evratix.thinksnsplus.modules.shop.goods.send.SendGoodsActivity;
 import com.evratix.thinksnsplus.widget.UserInfoInroduceInputView;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
-import org.simple.eventbus.EventBus;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.FileReader;
 import java.io.IOException;
-import java.io.Reader;
-import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Arrays;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** The shop job S6 from the shop home: publishing goods with its limits, then editing it; the checks of its fields. */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ShopPublishTest {
-    private static StubServer sServer;
-    private static File sData;
-
+public class ShopPublishTest extends AppTestBase {
     /** The sample data, with a goods rule: the points of goods reach 10 per yuan of its price. */
     @BeforeClass
     public static void startServer() throws Exception {
-        JsonObject data;
-        try (Reader in = new FileReader("stubs/stub-data.json")) {
-            data = JsonParser.parseReader(in).getAsJsonObject();
-        }
-        data.getAsJsonObject("config").getAsJsonObject("permission").add("mall", JsonParser.parseString("{\"min_score_ratio\":10}"));
-        sData = File.createTempFile("shop-publish", ".json");
-        Files.write(sData.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        sServer = AppDriver.startServer(sData.getPath());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        sServer.stop();
-        sData.delete();
-    }
-
-    /** Screens of a test stay registered on the event bus (a static stand-in): forget them. */
-    @After
-    public void forgetSubscribers() throws ReflectiveOperationException {
-        Field subscribers = EventBus.class.getDeclaredField("mSubscribers");
-        subscribers.setAccessible(true);
-        ((List<?>) subscribers.get(EventBus.getDefault())).clear();
+        sServer = AppDriver.startServer(AppDriver.sampleData(data -> data.getAsJsonObject("config").getAsJsonObject("permission")
+                .add("mall", JsonParser.parseString("{\"min_score_ratio\":10}"))));
     }
 
     /**
@@ -102,8 +61,8 @@ public class ShopPublishTest {
         fill(send, "Desk lamp", "8", "100");
         assertEquals("18.00", ((EditText) send.findViewById(R.id.et_goods_origin_price)).getText().toString());
         RecyclerView categories = send.findViewById(R.id.rv_goods_classify);
-        waitFor(() -> categories.getChildCount() == 2);
-        byText(send, "Books").performClick();
+        passTimeUntil(() -> categories.getChildCount() == 2);
+        AppDriver.click(send, "Books");
 
         send.findViewById(R.id.bt_limit_nums_for_day).performClick();
         Activity limit = answer(send, a -> {
@@ -112,22 +71,22 @@ public class ShopPublishTest {
             ((EditText) a.findViewById(R.id.tv_goods_limit_once_min_num)).setText("2");
         });
         assertTrue(limit.isFinishing());
-        assertTrue(screen(send).contains("At least 2 an order，At most 3 in 7 days"));
+        assertTrue(texts(send).contains("At least 2 an order，At most 3 in 7 days"));
         send.findViewById(R.id.bt_limit_address).performClick();
         answer(send, a -> {
             RecyclerView all = a.findViewById(R.id.rv_all_address);
-            waitFor(() -> all.getChildCount() == 34);
-            byText(a, "西藏").performClick();
+            passTimeUntil(() -> all.getChildCount() == 34);
+            AppDriver.click(a, "西藏");
             assertEquals(1, ((RecyclerView) a.findViewById(R.id.rv_choosed_address)).getAdapter().getItemCount());
         });
-        assertTrue(screen(send).contains("西藏"));
+        assertTrue(texts(send).contains("西藏"));
 
         assertTrue(send.findViewById(R.id.bt_next).isEnabled());
         Activity detail = publish(send, "Bright and small.", R.string.publish_success);
         assertTrue(detail instanceof GoodsDetailActivity);
-        waitFor(() -> screen(detail).contains("Bright and small."));
+        passTimeUntil(() -> texts(detail).contains("Bright and small."));
         ((SmartRefreshLayout) shop.findViewById(R.id.refreshlayout)).autoRefresh();
-        waitFor(() -> screen(shop).contains("Desk lamp"));
+        passTimeUntil(() -> texts(shop).contains("Desk lamp"));
 
         GoodsBean goods = AppApplication.AppComponentHolder.getAppComponent().serviceManager().getShopClient()
                 .getGoodsList(AppApplication.getMyUserId(), null, null, null, null, null, 20, null, null, null, null, null, null)
@@ -145,7 +104,7 @@ public class ShopPublishTest {
         ((UserInfoInroduceInputView) edit.findViewById(R.id.et_goods_title)).setText("Desk lamp II");
         publish(edit, null, R.string.edit_success);
         assertTrue(edit.isFinishing());
-        waitFor(() -> screen(detail).contains("Desk lamp II"));
+        passTimeUntil(() -> texts(detail).contains("Desk lamp II"));
     }
 
     /**
@@ -158,8 +117,8 @@ public class ShopPublishTest {
         shop.findViewById(R.id.btn_send_product).performClick();
         Activity send = AppDriver.next(shop);
         pick(send, send.findViewById(R.id.rv_photo_list), picture("only.jpg", 200, 200));
-        waitFor(() -> ((RecyclerView) send.findViewById(R.id.rv_goods_classify)).getChildCount() == 2);
-        byText(send, "Digital").performClick();
+        passTimeUntil(() -> ((RecyclerView) send.findViewById(R.id.rv_goods_classify)).getChildCount() == 2);
+        AppDriver.click(send, "Digital");
         View next = send.findViewById(R.id.bt_next);
         fill(send, "", "8", "50");
         assertFalse(next.isEnabled());
@@ -168,18 +127,18 @@ public class ShopPublishTest {
         fill(send, "Pen", "8", "50");
         assertTrue(next.isEnabled());
         next.performClick();
-        waitFor(() -> screen(send).contains("The 积分 must be at least 81"));
+        passTimeUntil(() -> texts(send).contains("The 积分 must be at least 81"));
         assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(send).peekNextStartedActivity().getAction());
 
         send.findViewById(R.id.bt_limit_nums_for_day).performClick();
         Activity limit = AppDriver.next(send);
         EditText days = limit.findViewById(R.id.tv_goods_limit_days);
         days.setText("70000");
-        byText(limit, limit.getString(R.string.determine)).performClick();
-        waitFor(() -> screen(limit).contains(limit.getString(R.string.goods_max_limit_max_num_tip)));
+        AppDriver.click(limit, limit.getString(R.string.determine));
+        passTimeUntil(() -> texts(limit).contains(limit.getString(R.string.goods_max_limit_max_num_tip)));
         days.setText("7");
-        byText(limit, limit.getString(R.string.determine)).performClick();
-        waitFor(() -> screen(limit).contains(limit.getString(R.string.intput_goods_max_limit_max_num_tip)));
+        AppDriver.click(limit, limit.getString(R.string.determine));
+        passTimeUntil(() -> texts(limit).contains(limit.getString(R.string.intput_goods_max_limit_max_num_tip)));
         assertFalse(limit.isFinishing());
     }
 
@@ -192,7 +151,7 @@ public class ShopPublishTest {
         Intent request = shadowOf(from).peekNextStartedActivityForResult().intent;
         Activity screen = AppDriver.next(from);
         form.fill(screen);
-        byText(screen, screen.getString(R.string.determine)).performClick();
+        AppDriver.click(screen, screen.getString(R.string.determine));
         shadowOf(from).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         return screen;
     }
@@ -204,9 +163,9 @@ public class ShopPublishTest {
         if (topText != null) {
             ((EditText) detail.findViewById(R.id.et_goods_top_des)).setText(topText);
         }
-        byText(detail, detail.getString(R.string.publish)).performClick();
-        waitFor(() -> screen(detail).contains(detail.getString(success)));
-        waitFor(detail::isFinishing);
+        AppDriver.click(detail, detail.getString(R.string.publish));
+        passTimeUntil(() -> texts(detail).contains(detail.getString(success)));
+        passTimeUntil(detail::isFinishing);
         assertTrue(send.isFinishing());
         return topText == null ? null : AppDriver.next(detail);
     }
@@ -215,21 +174,6 @@ public class ShopPublishTest {
         ((UserInfoInroduceInputView) send.findViewById(R.id.et_goods_title)).setText(title);
         ((EditText) send.findViewById(R.id.et_goods_price)).setText(price);
         ((EditText) send.findViewById(R.id.et_goods_gold)).setText(points);
-    }
-
-    /** Taps the add tile and answers the system picker with these files. */
-    private static void pick(Activity send, RecyclerView photos, File... files) throws Exception {
-        photos.getChildAt(photos.getChildCount() - 1).findViewById(R.id.iv_dynamic_img).performClick();
-        ShadowActivity.IntentForResult request = shadowOf(send).peekNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
-        ClipData clip = ClipData.newRawUri("", Uri.fromFile(files[0]));
-        for (int i = 1; i < files.length; i++) {
-            clip.addItem(new ClipData.Item(Uri.fromFile(files[i])));
-        }
-        Intent result = new Intent();
-        result.setClipData(clip);
-        shadowOf(send).receiveResult(request.intent, Activity.RESULT_OK, result);
-        waitFor(() -> photos.getChildCount() == files.length + 1);
     }
 
     /** A JPEG of one colour and this size. */
@@ -245,56 +189,6 @@ public class ShopPublishTest {
 
     /** Home's find page, signed in as alice, and its shop entry. */
     private static Activity openShop() throws Exception {
-        Activity guide = AppDriver.launch();
-        guide.findViewById(R.id.tv_skip).performClick();
-        Activity login = AppDriver.next(guide);
-        ((EditText) login.findViewById(R.id.et_complete_input)).setText("alice");
-        ((EditText) login.findViewById(R.id.et_login_password)).setText("123456");
-        login.findViewById(R.id.bt_login_login).performClick();
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity home = AppDriver.next(login);
-        home.findViewById(R.id.ll_find).performClick();
-        byText(home, home.getString(R.string.goods_mall)).performClick();
-        return AppDriver.next(home);
-    }
-
-    /** Runs the main looper with its clock moving (snack messages time out) until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            Thread.sleep(20);
-            AppDriver.advance(Duration.ofMillis(100));
-        }
-    }
-
-    private static String screen(Activity activity) {
-        return AppDriver.texts(activity.getWindow().getDecorView());
-    }
-
-    /** The view on screen with this text. */
-    private static TextView byText(Activity activity, String text) {
-        TextView found = byText(activity.getWindow().getDecorView(), text);
-        if (found == null) {
-            throw new AssertionError("no \"" + text + "\" on " + activity.getClass().getSimpleName());
-        }
-        return found;
-    }
-
-    private static TextView byText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = byText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppDriver.open(AppDriver.signIn("alice"), R.id.ll_find, R.string.goods_mall);
     }
 }

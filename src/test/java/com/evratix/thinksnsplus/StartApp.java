@@ -1,7 +1,6 @@
 package com.evratix.thinksnsplus;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import com.evratix.thinksnsplus.modules.login.LoginActivity;
 
@@ -22,7 +21,7 @@ import java.time.Duration;
 public class StartApp {
     static {
         try {
-            AppDriver.startServer(System.getProperty("start.data", "stubs/stub-data.json"));
+            AppDriver.startServer(System.getProperty("start.data", AppDriver.SAMPLE_DATA));
         } catch (Exception e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -40,12 +39,7 @@ public class StartApp {
         String login = System.getProperty("start.login");
         if (login != null && activity instanceof LoginActivity) {
             String[] account = login.split(":", 2);
-            ((EditText) activity.findViewById(R.id.et_complete_input)).setText(account[0]);
-            ((EditText) activity.findViewById(R.id.et_login_password)).setText(account[1]);
-            activity.findViewById(R.id.bt_login_login).performClick();
-            Activity from = activity;
-            AppDriver.waitFor(() -> org.robolectric.Shadows.shadowOf(from).peekNextStartedActivity() != null);
-            show(AppDriver.next(activity));
+            show(AppDriver.signIn(activity, account[0], account[1]));
         }
     }
 
@@ -53,6 +47,6 @@ public class StartApp {
         String png = "target/start-" + ++screens + ".png";
         AppDriver.savePng(activity, png);
         System.out.println("== " + activity.getClass().getSimpleName() + " (" + png + ")\n"
-                + AppDriver.texts(activity.getWindow().getDecorView()));
+                + AppDriver.texts(activity));
     }
 }

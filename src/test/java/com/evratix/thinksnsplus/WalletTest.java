@@ -1,54 +1,36 @@
 package com.evratix.thinksnsplus;
 
+import static com.evratix.thinksnsplus.AppDriver.click;
+import static com.evratix.thinksnsplus.AppDriver.open;
+import static com.evratix.thinksnsplus.AppDriver.popupClick;
+import static com.evratix.thinksnsplus.AppDriver.popupTexts;
+import static com.evratix.thinksnsplus.AppDriver.texts;
+import static com.evratix.thinksnsplus.AppDriver.waitText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
-import com.evratix.stubserver.StubServer;
 import com.evratix.thinksnsplus.modules.personal_center.PersonalCenterActivity;
 import com.evratix.thinksnsplus.modules.wallet.coins.invited.InvitedUsersActivity;
 import com.evratix.thinksnsplus.modules.wallet.coins.rule.CoinsObtainRuleActivity;
 import com.evratix.thinksnsplus.modules.wallet.reward.RewardActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /** The wallet jobs from the mine page of home (or the user page), against the stub server. */
-@RunWith(RobolectricTestRunner.class)
-public class WalletTest {
-    private static StubServer sServer;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        sServer = AppDriver.startServer("stubs/stub-data.json");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        sServer.stop();
-    }
-
+public class WalletTest extends AppTestBase {
     /** W2 + W4 + W13: my coins shows the points; its rules open the coin tasks, whose rows show what they earned and warn. */
     @Test
     public void coinsOpenTheTasksAndTheirPopups() throws Exception {
@@ -58,7 +40,6 @@ public class WalletTest {
         assertTrue(texts(coins).contains("My 积分"));
 
         click(coins, "Rules");
-        AppDriver.waitFor(() -> shadowOf(coins).peekNextStartedActivity() != null);
         Activity rules = AppDriver.next(coins);
         assertTrue(rules instanceof CoinsObtainRuleActivity);
         waitText(rules, "Invite friends to earn more");
@@ -81,7 +62,6 @@ public class WalletTest {
         Activity home = signIn();
         Activity coins = open(home, "My coins");
         click(coins, "Rules");
-        AppDriver.waitFor(() -> shadowOf(coins).peekNextStartedActivity() != null);
         Activity rules = AppDriver.next(coins);
         waitText(rules, "Invite friends to earn more");
         Activity invited = open(rules, "Invite friends to earn more");
@@ -150,7 +130,6 @@ public class WalletTest {
         long sum = Long.parseLong(money.getText().toString());
 
         click(points, "Recharge");
-        AppDriver.waitFor(() -> shadowOf(points).peekNextStartedActivity() != null);
         Activity recharge = AppDriver.next(points);
         ((EditText) recharge.findViewById(R.id.et_input)).setText("1000");
         recharge.findViewById(R.id.ll_alipay).performClick();
@@ -170,7 +149,6 @@ public class WalletTest {
         AppDriver.waitFor(() -> money.getText().toString().equals(String.valueOf(sum + 10)));
 
         click(points, "Withdraw");
-        AppDriver.waitFor(() -> shadowOf(points).peekNextStartedActivity() != null);
         Activity withdraw = AppDriver.next(points);
         EditText input = withdraw.findViewById(R.id.et_input);
         input.setText("5");
@@ -206,15 +184,9 @@ public class WalletTest {
         assertEquals(before - 50, points(open(home, "Pin to top")));
     }
 
+    /** Home's mine page, signed in as alice. */
     private static Activity signIn() throws InterruptedException {
-        Activity guide = AppDriver.launch();
-        guide.findViewById(R.id.tv_skip).performClick();
-        Activity login = AppDriver.next(guide);
-        ((EditText) login.findViewById(R.id.et_complete_input)).setText("alice");
-        ((EditText) login.findViewById(R.id.et_login_password)).setText("123456");
-        login.findViewById(R.id.bt_login_login).performClick();
-        AppDriver.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity home = AppDriver.next(login);
+        Activity home = AppDriver.signIn("alice");
         home.findViewById(R.id.ll_mine).performClick();
         return home;
     }
@@ -227,7 +199,7 @@ public class WalletTest {
 
     private static PopupWindow giftPopup(Activity reward) {
         click(reward, "Gifts");
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return AppDriver.popup();
     }
 
     private static long giftPoints(PopupWindow popup) {
@@ -241,63 +213,5 @@ public class WalletTest {
         Matcher m = Pattern.compile("You have (\\d+) 积分").matcher(texts(pin));
         assertTrue(m.find());
         return Long.parseLong(m.group(1));
-    }
-
-    /** Clicks the entry showing the text and returns the screen it opens. */
-    private static Activity open(Activity from, String text) {
-        click(from, text);
-        return AppDriver.next(from);
-    }
-
-    private static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull(text, view);
-        view.performClick();
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The texts of the latest popup's shown views, but its close button. */
-    private static String popupTexts() {
-        StringBuilder out = new StringBuilder();
-        collect(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), out);
-        return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).length() > 0 && view.getId() != R.id.tv_close) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    static void popupClick(String text) {
-        View view = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text);
-        assertNotNull(text, view);
-        view.performClick();
-    }
-
-    private static String texts(Activity activity) {
-        return AppDriver.texts(activity.getWindow().getDecorView());
-    }
-
-    private static void waitText(Activity activity, String text) throws InterruptedException {
-        AppDriver.waitFor(() -> texts(activity).contains(text));
     }
 }
