@@ -80,6 +80,10 @@ final class CircleRoutes {
         server.route("GET", "api/v2/ranks/users", social::userRanks);
         server.route("GET", "api/v2/users", social::searchUsers);
         server.route("GET", "api/v2/question-topics", r -> page(social.qaTopics, r, false));
+        server.route("GET", "api/v2/question-topics/{id}", r -> {
+            for (JsonElement topic : social.qaTopics) if (topic.getAsJsonObject().get("id").getAsInt() == r.id("id")) return topic;
+            throw new ApiError(404, "No such topic.");
+        });
     }
 
     private static JsonArray array(JsonObject json, String key) {

@@ -2,8 +2,9 @@
  * Stands in for the app's server: posts (feeds), their likes and comments, kept in memory. A post
  * has text, pictures or a video (files stored through FileRoutes) and may be paid: a price for its
  * text, or a price and a way (read / download) for each picture. Others than the author see a paid
- * text cut short and a picture paid to view without its url. Sample posts come from the data
- * file's key "feeds": [{"user_id", "feed_content"}].
+ * text cut short and a picture paid to view without its url. A post reviewing a bought goods order
+ * counts for its goods (listed with type=goods_comment and commodity_id). Sample posts come from the
+ * data file's key "feeds": [{"user_id", "feed_content"}].
  */
 package com.evratix.stubserver;
 
@@ -23,6 +24,7 @@ final class FeedRoutes {
 
     private static final class Feed {
         int id, user_id, feed_comment_count, feed_view_count;
+        long commodity;
         Long feed_mark, amount;
         String feed_content, created_at;
         JsonArray images;
@@ -70,12 +72,27 @@ final class FeedRoutes {
             feed.images = images;
             feed.video = body.has("video") ? body.getAsJsonObject("video") : null;
             feed.created_at = StubStore.now();
-            if (body.has("mall_order_id")) ShopOrderRoutes.reviewed(store, user, body.get("mall_order_id").getAsLong(), feed.id);
+            if (body.has("mall_order_id")) feed.commodity = ShopOrderRoutes.reviewed(store, user, body.get("mall_order_id").getAsLong(), feed.id);
             if (body.has("kown_order_id")) KnowledgeRoutes.commented(store, user, body.get("kown_order_id").getAsInt(), feed.id);
             feeds.put(feed.id, feed);
             Map<String, Object> answer = new LinkedHashMap<>(StubServer.messages("Published."));
             answer.put("data", feed.id);
             return new StubServer.Reply(201, answer);
+        });
+        server.route("GET", "api/v2/feeds", r -> {
+            boolean reviews = "goods_comment".equals(r.str("type"));
+            if (r.str("type") != null && !reviews || reviews && r.str("commodity_id") == null) throw new StubServer.ApiError(422, "No such list of posts.");
+            long goods = reviews ? Long.parseLong(r.str("commodity_id")) : 0;
+            long after = r.str("after") == null ? 0 : Long.parseLong(r.str("after"));
+            int limit = r.str("limit") == null ? 20 : Integer.parseInt(r.str("limit"));
+            List<Feed> all = new ArrayList<>(feeds.values());
+            List<Map<String, Object>> page = new ArrayList<>();
+            for (int i = all.size() - 1; i >= 0 && page.size() < limit; i--) {
+                Feed feed = all.get(i);
+                if ((after <= 0 || feed.id < after) && (!reviews || feed.commodity == goods))
+                    page.add(show(r, store, feed, viewer(r)));
+            }
+            return page;
         });
         server.route("GET", "api/v2/feeds/{id}", r -> {
             Feed feed = StubServer.found(feeds.get(r.id("id")), "No such post.");

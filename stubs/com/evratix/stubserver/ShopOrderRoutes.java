@@ -146,14 +146,18 @@ final class ShopOrderRoutes {
         server.route("GET", "api/v2/commodities/express-companies", o::companies);
     }
 
-    /** A post of the user reviews their order: the order counts as reviewed by it; refused unless it is the user's paid, unreviewed order. */
-    static void reviewed(StubStore store, StubStore.User user, long orderId, long feedId) throws ApiError {
+    /**
+     * A post of the user reviews their order: the order counts as reviewed by it, and the post is one of its goods' reviews (the
+     * goods id, answered); refused unless it is the user's paid, unreviewed order.
+     */
+    static long reviewed(StubStore store, StubStore.User user, long orderId, long feedId) throws ApiError {
         ShopOrderRoutes o = ORDERS.get(store);
         Order order = o == null || orderId < 1 || orderId > o.orders.size() ? null : o.orders.get((int) orderId - 1);
         if (order == null || order.user_id != user.id) throw new ApiError(404, "No such order.");
         if (order.status == UNPAID) throw new ApiError(422, "The order is not paid.");
         if (order.comment_id != 0) throw new ApiError(422, "The order is already reviewed.");
         order.comment_id = feedId;
+        return order.commodity_id;
     }
 
     /** The user's address of the id as the API sends it, for another area's order (knowledge); 422 when the user has none such. */

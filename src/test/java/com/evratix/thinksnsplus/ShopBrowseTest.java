@@ -5,10 +5,12 @@ import static com.evratix.thinksnsplus.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +23,7 @@ import com.evratix.thinksnsplus.data.beans.shop.GoodsBean;
 import com.evratix.thinksnsplus.modules.shop.goods.container.GoodsContainerActivity;
 import com.evratix.thinksnsplus.modules.shop.goods.detail.container.GoodsDetailActivity;
 import com.evratix.thinksnsplus.modules.shop.goods.home.GoodsHomeActivity;
+import com.evratix.thinksnsplus.modules.settings.aboutus.CustomWEBActivity;
 import com.evratix.thinksnsplus.modules.shop.goods.search.SearchGoodsContainerActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -153,6 +156,38 @@ public class ShopBrowseTest extends AppTestBase {
         find(detail, detail.getString(R.string.goods_collected)).performClick();
         AppDriver.waitFor(() -> find(detail, detail.getString(R.string.goods_collect)) != null);
         assertTrue(favourites().isEmpty());
+    }
+
+    /** S1: the banner's web link opens the page under the advert's title. */
+    @Test
+    public void bannerWebLinkOpensThePage() throws Exception {
+        Activity web = tapBanner();
+        assertTrue(web instanceof CustomWEBActivity);
+        AppDriver.waitText(web, "Shop week");
+        WebView page = (WebView) find(web.getWindow().getDecorView(), v -> v instanceof WebView);
+        assertEquals("https://example.com/shop-week", shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** S1: the banner's topic link opens the Q&A topic with its counts and description from the server. */
+    @Test
+    public void bannerTopicLinkOpensTheTopic() throws Exception {
+        StubServer themed = AppDriver.startServer(AppDriver.sampleData(data -> data.getAsJsonArray("adverts_spaces").get(2)
+                .getAsJsonObject().getAsJsonArray("adverts").remove(0)));
+        try {
+            Activity topic = tapBanner();
+            AppDriver.waitText(topic, "12 follow · 3 questions\nWhere to go and how");
+            assertTrue(texts(topic).contains("Travel"));
+        } finally {
+            themed.stop();
+            System.setProperty(AppModule.API_BASE_URL_PROPERTY, sServer.baseUrl());
+        }
+    }
+
+    /** The screen that the shop home's banner opens. */
+    private static Activity tapBanner() throws Exception {
+        Activity shop = openFromFind(R.string.goods_mall, true);
+        shop.findViewById(R.id.iv_goods_home_header_bg).performClick();
+        return AppDriver.next(shop);
     }
 
     private static List<GoodsBean> favourites() {

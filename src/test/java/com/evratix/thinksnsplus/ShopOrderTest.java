@@ -41,7 +41,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The shop order jobs S7-S17 from home, against the stub server with the sample data and these buy rules:
+ * The shop order jobs S7-S17 (and S5's reviews tab) from home, against the stub server with the sample data and these buy rules:
  * the phone case (bob's) goes 2 or more an order, 100 in stock, not to Xinjiang; the travel notebook (bob's, of
  * which alice's sample order holds one, shipped and tracked) goes at most 2 a week; alice has 10000 yuan. The
  * server is shared by the tests: each makes the orders it needs, the newest of a list.
@@ -223,17 +223,29 @@ public class ShopOrderTest extends AppTestBase {
     @Test
     public void boughtOrderIsReviewedWithATextPost() throws Exception {
         long id = buy(2, 2);
-        Activity orders = open(AppDriver.signIn("alice"), R.id.ll_mine, R.string.mine_orders);
-        RecyclerView bought = list(orders, 0);
-        AppDriver.waitFor(() -> bought.getChildCount() > 0);
-        bought.getChildAt(0).findViewById(R.id.tv_comment).performClick();
-        AppDriver.waitFor(() -> popupTexts().contains("Text post"));
-        popupClick("Text post");
-        Activity send = AppDriver.next(orders);
-        ((UserInfoInroduceInputView) send.findViewById(R.id.et_dynamic_content)).setText("Fits well");
-        click(send, send.getString(R.string.publish));
-        AppDriver.waitFor(() -> texts(bought.getChildAt(0)).contains("Commented"));
+        review(AppDriver.signIn("alice"), "Fits well");
         assertTrue(api("GET", "api/v2/commodities/orders/" + id, null, "alice").getAsJsonObject().get("comment_id").getAsLong() > 0);
+    }
+
+    /**
+     * S5: alice's review, sent while the goods' detail is open, tops its reviews tab there; opened again, the tab lists it
+     * from the server and it opens its post. Goods without reviews show the empty view there.
+     */
+    @Test
+    public void reviewShowsInTheGoodsReviewsTab() throws Exception {
+        buy(2, 2);
+        Activity home = AppDriver.signIn("alice");
+        Activity open = goodsDetail(home, "Phone case");
+        review(home, "Sturdy and light");
+        assertEquals(1, ((ViewPager) open.findViewById(R.id.vp_fragment)).getCurrentItem());
+        AppDriver.waitFor(() -> find(open, "Sturdy and light") != null);
+
+        Activity detail = reviews(home, "Phone case");
+        waitText(detail, "Sturdy and light");
+        click(detail, "Sturdy and light");
+        waitText(AppDriver.next(detail), "Sturdy and light");
+        Activity none = reviews(home, "Travel notebook");
+        waitText(none, none.getString(R.string.base_empty));
     }
 
     /** S14: a bought order opens its detail: address, seller, goods, count, number and its parcel. */
@@ -318,13 +330,39 @@ public class ShopOrderTest extends AppTestBase {
     }
 
     private static Activity checkout(Activity home, String goods) throws InterruptedException {
-        Activity shop = open(home, R.id.ll_find, R.string.goods_mall);
-        waitText(shop, goods);
-        ((View) find(shop, goods).getParent()).performClick();
-        Activity detail = AppDriver.next(shop);
+        Activity detail = goodsDetail(home, goods);
         Activity order = open(detail, detail.getString(R.string.goods_buy));
         assertTrue(order instanceof GoodsOrderActivity);
         return order;
+    }
+
+    /** The goods item's detail, opened from the shop home. */
+    private static Activity goodsDetail(Activity home, String goods) throws InterruptedException {
+        Activity shop = open(home, R.id.ll_find, R.string.goods_mall);
+        waitText(shop, goods);
+        ((View) find(shop, goods).getParent()).performClick();
+        return AppDriver.next(shop);
+    }
+
+    /** The goods item's detail on its reviews tab. */
+    private static Activity reviews(Activity home, String goods) throws InterruptedException {
+        Activity detail = goodsDetail(home, goods);
+        ((ViewPager) detail.findViewById(R.id.vp_fragment)).setCurrentItem(1, false);
+        return detail;
+    }
+
+    /** From my orders, alice reviews her newest bought order with a text post, until the order shows reviewed. */
+    private static void review(Activity home, String text) throws InterruptedException {
+        Activity orders = open(home, R.id.ll_mine, R.string.mine_orders);
+        RecyclerView bought = list(orders, 0);
+        AppDriver.waitFor(() -> bought.getChildCount() > 0);
+        bought.getChildAt(0).findViewById(R.id.tv_comment).performClick();
+        AppDriver.waitFor(() -> popupTexts().contains("Text post"));
+        popupClick("Text post");
+        Activity send = AppDriver.next(orders);
+        ((UserInfoInroduceInputView) send.findViewById(R.id.et_dynamic_content)).setText(text);
+        click(send, send.getString(R.string.publish));
+        AppDriver.waitFor(() -> texts(bought.getChildAt(0)).contains("Commented"));
     }
 
     // ---- the app ----

@@ -18,12 +18,17 @@ import retrofit2.http.Query;
 import rx.Observable;
 
 /**
- * Posts (feeds): publish, detail, likes and comments.
+ * Posts (feeds): publish, lists, detail, likes and comments.
  */
 public interface DynamicClient {
     /** Publishes a post; the answer's data is the new post's id. */
     @POST("api/v2/feeds")
     Observable<BaseJsonV2<Long>> sendDynamicV2(@Body SendDynamicDataBeanV2 sendDynamicDataBeanV2);
+
+    /** Posts, newest first, after the post id after; the type "goods_comment" lists the reviews of the goods commodity_id. */
+    @GET("api/v2/feeds")
+    Observable<List<DynamicDetailBean>> getDynamicList(@Query("type") String type, @Query("commodity_id") Long commodityId,
+                                                       @Query("after") Long maxId, @Query("limit") int limit);
 
     @GET("api/v2/feeds/{feed_id}")
     Observable<DynamicDetailBean> getDynamicDetailBeanV2(@Path("feed_id") Long feedId);

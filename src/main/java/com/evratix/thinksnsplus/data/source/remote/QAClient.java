@@ -5,6 +5,7 @@ import com.evratix.thinksnsplus.data.beans.qatopic.QATopicListBean;
 import java.util.List;
 
 import retrofit2.http.GET;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 import rx.Observable;
 
@@ -15,4 +16,7 @@ public interface QAClient {
     /** Topics in order of id, after the topic id after. */
     @GET("api/v2/question-topics")
     Observable<List<QATopicListBean>> getQATopicList(@Query("after") Long after, @Query("limit") Integer limit);
+
+    @GET("api/v2/question-topics/{topic}")
+    Observable<QATopicListBean> getQATopicDetail(@Path("topic") String topicId);
 }

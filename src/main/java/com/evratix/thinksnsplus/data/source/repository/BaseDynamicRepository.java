@@ -23,7 +23,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * The repository every presenter of the app is given: it reaches the server through the service
- * manager. Posts: publish, detail and likes.
+ * manager. Posts: publish, lists, detail and likes.
  */
 public class BaseDynamicRepository {
     protected final ServiceManager mServiceManager;
@@ -40,6 +40,12 @@ public class BaseDynamicRepository {
     /** Publishes the post on the calling thread; the answer's data is its id. */
     public Observable<BaseJsonV2<Long>> sendDynamicV2(SendDynamicDataBeanV2 sendDynamicDataBeanV2) {
         return mDynamicClient.sendDynamicV2(sendDynamicDataBeanV2);
+    }
+
+    /** A page of the posts of the list type (the reviews of the goods commodityId for "goods_comment"); a max id of 0 asks for the first page. */
+    public Observable<List<DynamicDetailBean>> getDynamicList(String type, Long commodityId, Long maxId) {
+        return mDynamicClient.getDynamicList(type, commodityId, maxId, TSListFragment.DEFAULT_PAGE_SIZE)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<DynamicDetailBean> getDynamicDetailBeanV2(Long feedId) {
@@ -72,5 +78,10 @@ public class BaseDynamicRepository {
     public Observable<List<QATopicListBean>> getQATopicList(Long maxId) {
         return mServiceManager.getQAClient().getQATopicList(maxId, TSListFragment.DEFAULT_PAGE_SIZE)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** One question-and-answer topic. */
+    public Observable<QATopicListBean> getQATopicDetail(String topicId) {
+        return mServiceManager.getQAClient().getQATopicDetail(topicId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

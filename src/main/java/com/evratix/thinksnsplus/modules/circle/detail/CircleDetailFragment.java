@@ -13,8 +13,8 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.CircleListBean;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBean;
 import com.evratix.thinksnsplus.modules.circle.detail.joined.JoinedUserActivity;
+import com.evratix.thinksnsplus.modules.dynamic.list.DynamicListAdapter;
 import com.zhy.adapter.recyclerview.CommonAdapter;
-import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
@@ -85,13 +85,6 @@ public class CircleDetailFragment extends TSListFragment<CircleDetailContract.Pr
 
     @Override
     protected CommonAdapter<DynamicDetailBean> getAdapter() {
-        return new CommonAdapter<DynamicDetailBean>(getContext(), R.layout.item_circle_feed, mListDatas) {
-            @Override
-            protected void convert(ViewHolder holder, DynamicDetailBean feed, int position) {
-                holder.setText(R.id.tv_name, feed.getUserInfoBean() == null ? "" : feed.getUserInfoBean().getName());
-                holder.setText(R.id.tv_time, feed.getCreated_at());
-                holder.setText(R.id.tv_content, feed.getFeed_content());
-            }
-        };
+        return new DynamicListAdapter(getContext(), mListDatas);
     }
 }
