@@ -28,9 +28,9 @@ public interface CommonClient {
 
     @FormUrlEncoded
     @POST("api/v2/verifycodes/register")
-    Observable<Object> getRegisterVertifyCode(@Field("phone") String phone);
+    Observable<Object> getRegisterVertifyCode(@Field("phone") String phone, @Field("email") String email);
 
     @FormUrlEncoded
     @POST("api/v2/verifycodes")
-    Observable<Object> getMemberVertifyCode(@Field("phone") String phone);
+    Observable<Object> getMemberVertifyCode(@Field("phone") String phone, @Field("email") String email);
 }

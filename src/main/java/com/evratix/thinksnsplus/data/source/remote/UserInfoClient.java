@@ -37,11 +37,6 @@ public interface UserInfoClient {
     @GET("api/v2/users/{user_id}")
     Observable<UserInfoBean> getSpecifiedUserInfo(@Path("user_id") long userId);
 
-    /** Changes the signed-in user's name and location (a null one stays). */
-    @FormUrlEncoded
-    @PATCH("api/v2/user")
-    Observable<UserInfoBean> updateUserInfo(@Field("name") String name, @Field("location") String location);
-
     /** Enters who invited the signed-in user. */
     @FormUrlEncoded
     @POST("api/v2/user/invitation")

@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.source.remote.CommonClient;
 import com.evratix.thinksnsplus.data.source.remote.PasswordClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
@@ -16,20 +17,22 @@ import rx.schedulers.Schedulers;
  */
 public class PasswordRepository {
     private final PasswordClient mPasswordClient;
+    private final CommonClient mCommonClient;
 
     @Inject
     public PasswordRepository(ServiceManager serviceManager) {
         mPasswordClient = serviceManager.getPasswordClient();
+        mCommonClient = serviceManager.getCommonClient();
     }
 
     /** A code to the phone or email of an existing account. */
     public Observable<Object> getMemberVertifyCode(String phone, String email) {
-        return mPasswordClient.getMemberVertifyCode(phone, email).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return mCommonClient.getMemberVertifyCode(phone, email).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /** A code to a phone or email no account has yet. */
     public Observable<Object> getNonMemberVertifyCode(String phone, String email) {
-        return mPasswordClient.getNonMemberVertifyCode(phone, email).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return mCommonClient.getRegisterVertifyCode(phone, email).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<Object> findPassword(String phone, String email, String vertifyCode, String password) {

@@ -15,6 +15,7 @@ import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.remote.UserInfoClient;
 
 import java.util.List;
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -73,10 +74,14 @@ public class UserInfoRepository {
     }
 
     public Observable<UserInfoBean> updateUserInfo(UpdateUserInfoTaskParams params) {
-        return mUserInfoClient.updateUserInfo(params.getName(), params.getLocation())
-                .doOnNext(this::insertOrReplace)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
+        Map<String, String> fields = new HashMap<>();
+        if (params.getName() != null) {
+            fields.put("name", params.getName());
+        }
+        if (params.getLocation() != null) {
+            fields.put("location", params.getLocation());
+        }
+        return changeUserInfo(fields);
     }
 
     /** The user with this id (a number) from the local table; null when it holds none. */

@@ -22,11 +22,11 @@ public class VertifyCodeRepository {
 
     /** For a phone that already has an account (verify-code login, password reset). */
     public Observable<Object> getMemberVertifyCode(String phone) {
-        return mCommonClient.getMemberVertifyCode(phone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return mCommonClient.getMemberVertifyCode(phone, null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /** For a phone that is to be registered. */
     public Observable<Object> getNonMemberVertifyCode(String phone) {
-        return mCommonClient.getRegisterVertifyCode(phone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return mCommonClient.getRegisterVertifyCode(phone, null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }
