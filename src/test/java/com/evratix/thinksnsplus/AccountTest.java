@@ -102,12 +102,17 @@ public class AccountTest extends AppTestBase {
         assertTrue(AppDriver.texts(active).contains("Pay 10 yuan to activate"));
     }
 
-    /** A4: erin is not activated; Alipay answers cancelled and WeChat is absent, so she stays so, until a test makes Alipay pay. */
+    /** A4: erin is not activated; the WeChat app's answers (cancelled, paid) reach the screen, Alipay answers cancelled, so she stays so, until a test makes Alipay pay. */
     @Test
     public void activationPaymentStaysUnpaidUntilPaid() throws Exception {
         Activity active = AppDriver.open(AppDriver.signIn("erin"), R.id.ll_mine, R.string.active_title);
         pay(active, R.string.wxpay);
         AppDriver.waitText(active, active.getString(R.string.recharge_credentials_ing));
+        AppDriver.wechatPayAnswer(-2);
+        AppDriver.waitText(active, active.getString(R.string.recharge_cancle));
+        pay(active, R.string.wxpay);
+        AppDriver.wechatPayAnswer(0);
+        AppDriver.waitText(active, active.getString(R.string.recharge_success));
         pay(active, R.string.alipay);
         AppDriver.waitText(active, "Payment cancelled by the user");
         assertFalse(active.isFinishing());

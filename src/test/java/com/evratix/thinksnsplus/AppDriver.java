@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,9 +26,12 @@ import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.AppModule;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.modules.login.LoginActivity;
+import com.evratix.thinksnsplus.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -327,6 +331,21 @@ public final class AppDriver {
         result.setClipData(clip);
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, result);
         passTimeUntil(() -> photos.getChildCount() == files.length + 1);
+    }
+
+    /** Plays the WeChat app answering the payment asked of it (0 paid, -2 cancelled): its answer reaches the app's pay entry as the SDK sends it. */
+    public static void wechatPayAnswer(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        assertTrue(start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A GET on the stub server as the app's signed-in user (if any): its JSON. */

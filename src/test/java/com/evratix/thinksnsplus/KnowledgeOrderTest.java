@@ -57,7 +57,10 @@ public class KnowledgeOrderTest extends AppTestBase {
         assertTrue(pasta.getAsJsonObject("cover").get("node").getAsString().startsWith("public:"));
     }
 
-    /** K8: bob's Alipay payment stays unpaid (the stand-in answers cancelled); his points pay at once and move to alice. */
+    /**
+     * K8: bob's Alipay payment stays unpaid (the stand-in answers cancelled), his WeChat ones wait for the WeChat app's
+     * answer (cancelled, then paid); his points pay at once and move to alice.
+     */
     @Test
     public void a2_buyPaysWithPointsNotByCancelledAlipay() throws Exception {
         Activity buy = open(open(KnowledgeBrowseTest.knowledgeHome("bob"), "Pasta"), "Buy");
@@ -65,9 +68,17 @@ public class KnowledgeOrderTest extends AppTestBase {
         buy.findViewById(R.id.tv_pay_alipay).performClick();
         waitPopup("Not paid");
         popupClick("OK");
+        buy.findViewById(R.id.tv_pay_wxpay).performClick();
+        assertFalse(buy.findViewById(R.id.tv_pay_score).isEnabled());
+        AppDriver.wechatPayAnswer(-2);
+        waitPopup("Not paid");
+        popupClick("OK");
+        buy.findViewById(R.id.tv_pay_wxpay).performClick();
+        AppDriver.wechatPayAnswer(0);
+        waitPopup("Paid");
         long alicePoints = points(1);
         buy.findViewById(R.id.tv_pay_score).performClick();
-        waitPopup("Paid");
+        AppDriver.waitFor(() -> points(1) != alicePoints);
         assertEquals(alicePoints + 80, points(1));
         assertEquals(20, points(2));
         assertTrue(pasta().get("paid").getAsBoolean());
@@ -101,8 +112,8 @@ public class KnowledgeOrderTest extends AppTestBase {
         int count = orders.getItemCount();
         pasta.findViewById(R.id.tv_right).performClick();
         AppDriver.waitFor(() -> orders.getItemCount() == count - 1);
-        assertEquals(1, get("api/v2/knowledge/orders?type=author").toString().split("\"title\":\"Pasta\"").length - 1);
-        assertEquals(2, get("api/v2/knowledge/orders?type=admin").toString().split("\"title\":\"Pasta\"").length - 1);
+        assertEquals(3, get("api/v2/knowledge/orders?type=author").toString().split("\"title\":\"Pasta\"").length - 1);
+        assertEquals(4, get("api/v2/knowledge/orders?type=admin").toString().split("\"title\":\"Pasta\"").length - 1);
     }
 
     /** K3 rules: saving is refused with the code's messages without a cover, a category, a title, or enough points for the price. */

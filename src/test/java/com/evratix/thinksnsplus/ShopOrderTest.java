@@ -86,7 +86,10 @@ public class ShopOrderTest extends AppTestBase {
         assertTrue(texts(orders).contains("Black"));
     }
 
-    /** S7: an Alipay payment (the stand-in answers cancelled) leaves the order unpaid, out of the bought orders. */
+    /**
+     * S7: an Alipay payment (the stand-in answers cancelled) leaves the order unpaid, out of the bought orders; a WeChat
+     * one waits with Pay off for the WeChat app's answer: cancelled, then paid.
+     */
     @Test
     public void alipayPaymentStaysUnpaid() throws Exception {
         long balance = money("alice", "wallet", "balance");
@@ -101,6 +104,16 @@ public class ShopOrderTest extends AppTestBase {
         assertFalse(api("GET", "api/v2/commodities/orders?type=user", null, "alice").toString()
                 .contains(unpaid.get(0).getAsJsonObject().get("trade_no").getAsString()));
         assertEquals(balance, money("alice", "wallet", "balance"));
+
+        click(order, order.getString(R.string.wxpay));
+        click(order, order.getString(R.string.goods_pay));
+        AppDriver.waitFor(() -> api("GET", "api/v2/commodities/orders?type=user&status=0", null, "alice").toString().contains("WechatPay_App"));
+        assertFalse(order.findViewById(R.id.bt_pay).isEnabled());
+        AppDriver.wechatPayAnswer(-2);
+        assertTrue(popupTexts().contains(order.getString(R.string.recharge_cancle)));
+        assertTrue(order.findViewById(R.id.bt_pay).isEnabled());
+        AppDriver.wechatPayAnswer(0);
+        assertTrue(popupTexts().contains(order.getString(R.string.goods_pay_success)));
     }
 
     /** S7 checks on the screen: fewer than the per-order least is refused before any order; past the week's limit the server refuses. */

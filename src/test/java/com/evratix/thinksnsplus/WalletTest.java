@@ -153,7 +153,9 @@ public class WalletTest extends AppTestBase {
         EditText input = withdraw.findViewById(R.id.et_input);
         input.setText("5");
         withdraw.findViewById(R.id.bt_sure).performClick();
-        waitText(withdraw, "From 10 to 1000 积分 at a time");
+        AppDriver.waitFor(() -> texts(withdraw).split("From 10 to 1000 积分 at a time\n", -1).length == 3);
+        assertFalse(texts(withdraw).contains(withdraw.getString(R.string.integration_withdrawals_ing)));
+        assertEquals(sum + 10, AppDriver.get("api/v2/user").getAsJsonObject().getAsJsonObject("currency").get("sum").getAsLong());
         input.setText(String.valueOf(sum + 11));
         withdraw.findViewById(R.id.bt_sure).performClick();
         waitText(withdraw, "Not enough points.");
