@@ -17,9 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evratix.stubserver.StubServer;
-import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.AppModule;
-import com.evratix.thinksnsplus.data.beans.shop.GoodsBean;
 import com.evratix.thinksnsplus.modules.shop.goods.container.GoodsContainerActivity;
 import com.evratix.thinksnsplus.modules.shop.goods.detail.container.GoodsDetailActivity;
 import com.evratix.thinksnsplus.modules.shop.goods.home.GoodsHomeActivity;
@@ -35,7 +33,6 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 import java.net.ServerSocket;
-import java.util.List;
 
 /** The shop jobs S1-S5 from home's find page, against the stub server's sample goods plus 21 older pens. */
 @Config(qualifiers = "w400dp-h2000dp")
@@ -63,6 +60,8 @@ public class ShopBrowseTest extends AppTestBase {
         Activity shop = openFromFind(R.string.goods_mall, true);
         assertTrue(shop instanceof GoodsHomeActivity);
         AppDriver.waitText(shop, "Travel notebook");
+        AppDriver.passTimeUntil(() -> texts(shop).contains("Books"));
+        assertEquals(shop.findViewById(R.id.swipe_target).getWidth(), shop.findViewById(R.id.iv_goods_home_header_bg).getWidth());
         String texts = texts(shop);
         assertTrue(texts, texts.indexOf("Bluetooth speaker") < texts.indexOf("Phone case") && texts.contains("Books"));
         assertTrue(texts, texts.contains("￥19.90") && texts.contains("Was ￥29.90"));
@@ -138,10 +137,14 @@ public class ShopBrowseTest extends AppTestBase {
         AppDriver.waitText(again, "Travel notebook");
     }
 
-    /** S5: a goods item opens its detail with prices and description; collecting puts it in the favourites and back out. */
+    /**
+     * S5 + S2: a goods item opens its detail with prices and description; collected there, it is in Me's favourites,
+     * uncollected, out of them.
+     */
     @Test
     public void goodsDetailShowsGoodsAndCollects() throws Exception {
-        Activity shop = openFromFind(R.string.goods_mall, true);
+        Activity home = AppDriver.signIn("alice");
+        Activity shop = AppDriver.open(home, R.id.ll_find, R.string.goods_mall);
         AppDriver.waitFor(() -> find(shop, "Bluetooth speaker") != null);
         ((View) find(shop, "Bluetooth speaker").getParent()).performClick();
         Activity detail = AppDriver.next(shop);
@@ -151,11 +154,14 @@ public class ShopBrowseTest extends AppTestBase {
 
         find(detail, detail.getString(R.string.goods_collect)).performClick();
         AppDriver.waitFor(() -> find(detail, detail.getString(R.string.goods_collected)) != null);
-        assertEquals(1, favourites().size());
-        assertEquals(Long.valueOf(1), favourites().get(0).getId());
+        Activity favourites = AppDriver.open(home, R.id.ll_mine, R.string.goods_collect_list);
+        AppDriver.waitText(favourites, "Bluetooth speaker");
+        assertFalse(texts(favourites).contains("Phone case"));
         find(detail, detail.getString(R.string.goods_collected)).performClick();
         AppDriver.waitFor(() -> find(detail, detail.getString(R.string.goods_collect)) != null);
-        assertTrue(favourites().isEmpty());
+        Activity again = AppDriver.open(home, R.id.ll_mine, R.string.goods_collect_list);
+        AppDriver.waitText(again, again.getString(R.string.base_empty));
+        assertFalse(texts(again).contains("Bluetooth speaker"));
     }
 
     /** S1: the banner's web link opens the page under the advert's title. */
@@ -188,11 +194,6 @@ public class ShopBrowseTest extends AppTestBase {
         Activity shop = openFromFind(R.string.goods_mall, true);
         shop.findViewById(R.id.iv_goods_home_header_bg).performClick();
         return AppDriver.next(shop);
-    }
-
-    private static List<GoodsBean> favourites() {
-        return AppApplication.AppComponentHolder.getAppComponent().serviceManager().getShopClient()
-                .getGoodsList(null, null, null, null, "only", null, 20, null, null, null, null, null, null).toBlocking().first();
     }
 
     private static void search(Activity search, String word) {

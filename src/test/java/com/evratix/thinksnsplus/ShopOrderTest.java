@@ -229,7 +229,7 @@ public class ShopOrderTest extends AppTestBase {
 
     /**
      * S5: alice's review, sent while the goods' detail is open, tops its reviews tab there; opened again, the tab lists it
-     * from the server and it opens its post. Goods without reviews show the empty view there.
+     * from the server and it opens its post. Goods without reviews show the empty view there, under the detail's one toolbar.
      */
     @Test
     public void reviewShowsInTheGoodsReviewsTab() throws Exception {
@@ -246,6 +246,8 @@ public class ShopOrderTest extends AppTestBase {
         waitText(AppDriver.next(detail), "Sturdy and light");
         Activity none = reviews(home, "Travel notebook");
         waitText(none, none.getString(R.string.base_empty));
+        String back = none.getString(R.string.base_back);
+        assertEquals(texts(none).indexOf(back), texts(none).lastIndexOf(back));
     }
 
     /** S14: a bought order opens its detail: address, seller, goods, count, number and its parcel. */

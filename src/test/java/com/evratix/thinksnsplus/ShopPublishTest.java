@@ -5,6 +5,7 @@ import static com.evratix.thinksnsplus.AppDriver.pick;
 import static com.evratix.thinksnsplus.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.shop.GoodsBean;
@@ -35,7 +37,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
 
-/** The shop job S6 from the shop home: publishing goods with its limits, then editing it; the checks of its fields. */
+/** The shop job S6 from the shop home (and from a user page, S2): publishing goods with its limits, then editing it; the checks of its fields. */
 @Config(qualifiers = "w400dp-h2000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShopPublishTest extends AppTestBase {
@@ -58,6 +60,10 @@ public class ShopPublishTest extends AppTestBase {
         RecyclerView photos = send.findViewById(R.id.rv_photo_list);
         pick(send, photos, picture("first.jpg", 600, 400), picture("second.jpg", 300, 500));
         assertEquals(3, photos.getChildCount());
+        photos.getChildAt(1).findViewById(R.id.iv_dynamic_img).performClick();
+        assertNotNull(shadowOf(send).peekNextStartedActivityForResult().options);
+        ViewPager viewer = AppDriver.next(send).findViewById(R.id.vp_photo_view);
+        assertEquals(Arrays.asList(2, 1), Arrays.asList(viewer.getAdapter().getCount(), viewer.getCurrentItem()));
         fill(send, "Desk lamp", "8", "100");
         assertEquals("18.00", ((EditText) send.findViewById(R.id.et_goods_origin_price)).getText().toString());
         RecyclerView categories = send.findViewById(R.id.rv_goods_classify);
@@ -105,6 +111,30 @@ public class ShopPublishTest extends AppTestBase {
         publish(edit, null, R.string.edit_success);
         assertTrue(edit.isFinishing());
         passTimeUntil(() -> texts(detail).contains("Desk lamp II"));
+    }
+
+    /** S2: bob's page lists his goods; alice's own page puts its add cell first, which publishes goods that the page then lists. */
+    @Test
+    public void userPageListsGoodsAfterTheOwnersAddCell() throws Exception {
+        Activity home = AppDriver.signIn("alice");
+        Activity bob = userPage(home, "bob");
+        AppDriver.waitText(bob, "Phone case");
+        assertFalse(texts(bob).contains(bob.getString(R.string.goods_add)));
+        Activity page = userPage(home, "alice");
+        AppDriver.waitText(page, "Bluetooth speaker");
+        RecyclerView goods = page.findViewById(R.id.swipe_target);
+        assertEquals(page.getString(R.string.goods_add) + "\n", texts(goods.getChildAt(0)));
+        assertFalse(texts(page).contains("Phone case"));
+
+        AppDriver.click(page, page.getString(R.string.goods_add));
+        Activity send = AppDriver.next(page);
+        pick(send, send.findViewById(R.id.rv_photo_list), picture("lamp.jpg", 200, 200));
+        passTimeUntil(() -> ((RecyclerView) send.findViewById(R.id.rv_goods_classify)).getChildCount() == 2);
+        AppDriver.click(send, "Books");
+        fill(send, "Desk lamp", "8", "100");
+        publish(send, "Bright and small.", R.string.publish_success);
+        passTimeUntil(() -> texts(page).contains("Desk lamp"));
+        assertEquals(page.getString(R.string.goods_add) + "\n", texts(goods.getChildAt(0)));
     }
 
     /**
@@ -185,6 +215,13 @@ public class ShopPublishTest extends AppTestBase {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return file;
+    }
+
+    /** The user's page, found by name through Me's friend search. */
+    private static Activity userPage(Activity home, String name) throws Exception {
+        Activity search = AppDriver.open(home, R.id.ll_mine, R.string.search_friends);
+        ((EditText) search.findViewById(R.id.fragment_info_search_edittext)).setText(name);
+        return AppDriver.open(search, name);
     }
 
     /** Home's find page, signed in as alice, and its shop entry. */

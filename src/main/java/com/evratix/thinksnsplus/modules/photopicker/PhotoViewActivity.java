@@ -1,15 +1,18 @@
 package com.evratix.thinksnsplus.modules.photopicker;
 
-import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityOptionsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evratix.baseproject.base.TSViewPagerAdapter;
+import com.evratix.baseproject.impl.photoselector.ImageBean;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.beans.AnimationRectBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,9 +24,18 @@ public class PhotoViewActivity extends AppCompatActivity {
     private static final String PATHS = "paths";
     private static final String POSITION = "position";
 
-    public static void startToView(Context context, ArrayList<String> paths, int position) {
-        context.startActivity(new Intent(context, PhotoViewActivity.class).putStringArrayListExtra(PATHS, paths)
-                .putExtra(POSITION, position));
+    /**
+     * Shows the paths from the fragment's screen at the one at position, scaled up from its rect (an empty rect:
+     * no animation). The viewer only shows them; the screen keeps its own choice of photos.
+     */
+    public static void startToView(Fragment fragment, ArrayList<String> paths, ArrayList<String> selectedPaths,
+                                   ArrayList<AnimationRectBean> animationRects, int maxCount, int position, boolean isToll,
+                                   ArrayList<ImageBean> selectedPhotos) {
+        Intent intent = new Intent(fragment.getContext(), PhotoViewActivity.class).putStringArrayListExtra(PATHS, paths)
+                .putExtra(POSITION, position);
+        Rect from = position < animationRects.size() ? animationRects.get(position).rect : new Rect();
+        fragment.startActivity(intent, from.isEmpty() ? null : ActivityOptionsCompat.makeScaleUpAnimation(
+                fragment.requireActivity().getWindow().getDecorView(), from.left, from.top, from.width(), from.height()).toBundle());
     }
 
     @Override

@@ -86,6 +86,12 @@ public class DynamicFragment extends TSListFragment<DynamicContract.Presenter, D
         return getArguments().getLong(GoodsCommentDynamicFragment.GOODS_ID_KEY);
     }
 
+    /** A page of its host, which has the toolbar. */
+    @Override
+    protected boolean showToolbar() {
+        return false;
+    }
+
     @Override
     protected boolean useEventBus() {
         return true;

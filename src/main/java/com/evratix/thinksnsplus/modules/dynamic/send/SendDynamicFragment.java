@@ -218,7 +218,8 @@ public class SendDynamicFragment extends TSFragment<SendDynamicContract.Presente
             startActivityForResult(new Intent(getContext(), PictureTollActivity.class).putExtra(PictureTollFragment.OLD_TOLL, oldToll),
                     REQUEST_CODE_TOLL);
         } else {
-            PhotoViewActivity.startToView(getContext(), paths, position);
+            PhotoViewActivity.startToView(this, paths, paths, new ArrayList<>(), MAX_PHOTOS - paths.size(), position, false,
+                    new ArrayList<>(mSelectedPhotos));
         }
     }
 

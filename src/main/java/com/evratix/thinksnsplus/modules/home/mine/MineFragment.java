@@ -29,6 +29,7 @@ import com.evratix.thinksnsplus.modules.wallet.sticktop.StickTopFragment;
 import com.evratix.thinksnsplus.modules.register.active.ActiveActivity;
 import com.evratix.thinksnsplus.modules.register.active.ActiveFragment;
 import com.evratix.thinksnsplus.modules.shop.goods.address.list.GoodsAddressListActivity;
+import com.evratix.thinksnsplus.modules.shop.goods.list.GoodsCollectActivity;
 import com.evratix.thinksnsplus.modules.shop.goods.paied.MineOrderContainerActivity;
 import com.evratix.thinksnsplus.modules.settings.bind.AccountBindActivity;
 import com.evratix.thinksnsplus.modules.settings.new_msg_tip.NewMsgTipSettingActivity;
@@ -59,6 +60,7 @@ public class MineFragment extends HomePageFragment {
         addEntry(R.string.mine_coins, MineCoinsActivity.class);
         addEntry(R.string.mine_integration, MineIntegrationActivity.class);
         addEntry(R.string.mine_orders, MineOrderContainerActivity.class);
+        addEntry(R.string.goods_collect_list, GoodsCollectActivity.class);
         addEntry(R.string.address_user_receive_des, GoodsAddressListActivity.class);
         addEntry(R.string.sticktop, v -> StickTopActivity.startSticTopActivity(getContext(), StickTopFragment.TYPE_USER, auth.getUser_id()));
         addEntry(R.string.bind_phone_title, v -> AccountBindActivity.start(getActivity(), true));

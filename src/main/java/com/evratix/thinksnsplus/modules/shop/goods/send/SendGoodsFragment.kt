@@ -7,6 +7,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -30,6 +31,7 @@ import com.evratix.common.utils.UIUtils
 import com.evratix.common.utils.recycleviewdecoration.CircleGridDecoration
 import com.evratix.common.utils.recycleviewdecoration.GridDecoration
 import com.evratix.thinksnsplus.R
+import com.evratix.thinksnsplus.data.beans.AnimationRectBean
 import com.evratix.thinksnsplus.data.beans.shop.GoodsBean
 import com.evratix.thinksnsplus.data.beans.shop.GoodsCategoriesBean
 import com.evratix.thinksnsplus.data.beans.shop.SendGoodsDataBean
@@ -701,11 +703,30 @@ class SendGoodsFragment : TSFragment<SendGoodsContract.Presenter>(), SendGoodsCo
                         photoSelector!!.getPhotoListFromSelector(getRemainingPhotoCount(), selectedPhotos)
                     } else if (TextUtils.isEmpty(imageBean.url)) {// 只有本地图片进入预览
                         val selectedPhotos = ArrayList<String>()
+                        val selectedPhotoBeans=  ArrayList<ImageBean>()
                         this@SendGoodsFragment.selectedPhotos.forEach { selectedPhoto ->
                             if (!TextUtils.isEmpty(selectedPhoto.imgUrl)){
                                 selectedPhotos.add(selectedPhoto.imgUrl)
+                                selectedPhotoBeans.add(selectedPhoto)
                             }
                         }
+                        val photoRect = arrayListOf<AnimationRectBean>()
+
+                        // Cells outside the visible range get empty rects, so only on-screen
+                        // images animate from their real place.
+                        for (i in selectedPhotos.indices) {
+                            if (i < layoutManager.findFirstVisibleItemPosition()) {
+                                photoRect.add(AnimationRectBean())
+                            } else if (i > layoutManager.findLastVisibleItemPosition()) {
+                                photoRect.add(AnimationRectBean())
+                            } else {
+                                val child = layoutManager.getChildAt(i - layoutManager.findFirstVisibleItemPosition())
+                                photoRect.add(AnimationRectBean.buildFromImageView(child?.findViewById<ImageView>(R.id.iv_dynamic_img)))
+                            }
+                        }
+
+                        val selectPhotoBeans = arrayListOf<ImageBean>()
+                        selectPhotoBeans.addAll(selectedPhotoBeans)
                         //暂存之前选中的图片，图片选择器放回时进行比较，如果是未改变，则不执行下面的步骤
                         currentPhotos = ArrayList(this@SendGoodsFragment.selectedPhotos)
                         // The preview list holds only local photos, while net photos come first in
@@ -715,7 +736,7 @@ class SendGoodsFragment : TSFragment<SendGoodsContract.Presenter>(), SendGoodsCo
                         if (sendGoodsData.netPhotos != null) {
                             currentPosition -= sendGoodsData.netPhotos.size
                         }
-                        PhotoViewActivity.startToView(context, selectedPhotos, currentPosition)
+                        PhotoViewActivity.startToView(this@SendGoodsFragment, selectedPhotos, selectedPhotos, photoRect, getRemainingPhotoCount(), currentPosition, false, selectPhotoBeans)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
