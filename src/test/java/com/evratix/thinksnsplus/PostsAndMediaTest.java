@@ -2,15 +2,19 @@ package com.evratix.thinksnsplus;
 
 import static com.evratix.thinksnsplus.AppDriver.passTimeUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +24,7 @@ import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBean;
 import com.evratix.thinksnsplus.data.source.local.DynamicDetailBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailActivity;
+import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailFragment;
 import com.evratix.thinksnsplus.modules.photopicker.PhotoViewActivity;
 import com.evratix.thinksnsplus.modules.shortvideo.clipe.TrimmerActivity;
 import com.evratix.thinksnsplus.widget.UserInfoInroduceInputView;
@@ -79,7 +84,17 @@ public class PostsAndMediaTest extends AppTestBase {
         Activity detail = AppDriver.next(homeAgain);
         assertTrue(detail instanceof DynamicDetailActivity);
         ViewGroup adverts = detail.findViewById(R.id.fl_advert_container);
-        passTimeUntil(() -> adverts.getChildCount() == 2 && ((ViewGroup) detail.findViewById(R.id.ll_dynamic_images)).getChildCount() == 2);
+        ViewGroup pictures = detail.findViewById(R.id.ll_dynamic_images);
+        passTimeUntil(() -> adverts.getChildCount() == 2 && pictures.getChildCount() == 2
+                && ((ImageView) pictures.getChildAt(0)).getDrawable() != null);
+        // the post has no comments yet: it is shown, not the empty list's text over it
+        AppDriver.waitText(detail, "Two pictures");
+        assertTrue(pictures.getChildAt(0).getGlobalVisibleRect(new Rect()));
+        assertFalse(AppDriver.texts(detail).contains(detail.getString(R.string.base_empty)));
+        RecyclerView list = detail.findViewById(R.id.swipe_target);
+        list.scrollBy(0, 10_000);
+        AppDriver.waitText(detail, detail.getString(R.string.advert));
+        assertTrue(adverts.getChildAt(1).getGlobalVisibleRect(new Rect()));
         ViewGroup tool = detail.findViewById(R.id.dd_dynamic_tool);
         tool.getChildAt(0).performClick();
         tool.getChildAt(1).performClick();
@@ -87,6 +102,9 @@ public class PostsAndMediaTest extends AppTestBase {
         input.setText("Nice");
         AppDriver.click(detail, detail.getString(R.string.base_send));
         passTimeUntil(() -> AppDriver.texts(detail).contains(detail.getString(R.string.comment_success)));
+        list.scrollBy(0, 10_000);
+        AppDriver.waitText(detail, "alice\nNice");
+        assertFalse(AppDriver.texts(detail).contains(detail.getString(R.string.base_empty)));
         JsonObject commented = AppDriver.get("api/v2/feeds/" + cached.getId()).getAsJsonObject();
         assertEquals(1, commented.get("feed_digg_count").getAsInt());
         assertEquals(1, commented.get("feed_comment_count").getAsInt());
@@ -108,6 +126,8 @@ public class PostsAndMediaTest extends AppTestBase {
         assertEquals(1, cache.getMySendingUnSuccessDynamic(AppApplication.getMyUserId(), 0L).size());
         AppDriver.click(home, "[Unsent] Broken picture");
         Activity detail = AppDriver.next(home);
+        AppDriver.waitText(detail, "Not sent: The file is empty.\nBroken picture");
+        assertFalse(AppDriver.texts(detail).contains(detail.getString(R.string.base_empty)));
 
         assertTrue(picture("empty.jpg", 400).length() > 0);
         AppDriver.click(detail, "Send again");
@@ -116,7 +136,10 @@ public class PostsAndMediaTest extends AppTestBase {
         passTimeUntil(() -> AppDriver.texts(home).contains("Broken picture\n"));
     }
 
-    /** C13 + C11 video chain: a picked video opens the trimmer with its filters; next sends it as a video post. */
+    /**
+     * C13 + C11 video chain: a picked video opens the trimmer with its filters; next sends it as a video post,
+     * which home lists from the cache with its video after a relaunch (C12).
+     */
     @Test
     public void videoGoesThroughTrimmerAndIsPublished() throws Exception {
         Activity home = AppDriver.signIn("alice");
@@ -142,6 +165,13 @@ public class PostsAndMediaTest extends AppTestBase {
         DynamicDetailBean cached = waitForState("My clip", DynamicDetailBean.SEND_SUCCESS);
         int video = AppDriver.get("api/v2/feeds/" + cached.getId()).getAsJsonObject().getAsJsonObject("video").get("video_id").getAsInt();
         assertEquals(clip.length(), AppDriver.call("GET", "api/v2/files/" + video, null, null).length);
+
+        Activity homeAgain = AppDriver.signIn("alice");
+        AppDriver.click(homeAgain, "My clip");
+        Intent open = shadowOf(homeAgain).peekNextStartedActivity();
+        assertNotNull(((DynamicDetailBean) open.getSerializableExtra(DynamicDetailFragment.DYNAMIC_DETAIL_DATA)).getVideo());
+        Activity detail = AppDriver.next(homeAgain);
+        assertEquals(1, ((ViewGroup) detail.findViewById(R.id.ll_dynamic_images)).getChildCount());
     }
 
     private static Activity openSendScreen(Activity home, String text) throws InterruptedException {

@@ -27,7 +27,7 @@ import java.util.List;
  * A paged list screen. The first page is asked for with max id {@link #DEFAULT_PAGE_MAX_ID}, each next
  * one with the max id of the last item received; a page shorter than {@link #DEFAULT_PAGE_SIZE} is the
  * last. Pull down refreshes, pull up at the end loads more; an empty or failed first page shows the
- * empty view.
+ * empty view, which covers the list: a list with header views shows its headers instead.
  */
 public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends TSFragment<P>
         implements OnRefreshLoadMoreListener {
@@ -164,7 +164,7 @@ public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends T
         mRefreshlayout.finishRefresh();
         mRefreshlayout.finishLoadMore();
         closeLoadingView();
-        if (!isLoadMore && mListDatas.isEmpty()) {
+        if (!isLoadMore && mListDatas.isEmpty() && mHeaderAndFooterWrapper.getHeadersCount() == 0) {
             mEmptyView.setErrorType(EmptyView.STATE_NETWORK_ERROR);
         } else if (throwable != null && throwable.getMessage() != null) {
             showSnackErrorMessage(throwable.getMessage());
@@ -186,7 +186,8 @@ public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends T
         }
         mNoMoreData = data.size() < DEFAULT_PAGE_SIZE;
         mRefreshlayout.setNoMoreData(mNoMoreData);
-        mEmptyView.setErrorType(mListDatas.isEmpty() ? EmptyView.STATE_NODATA : EmptyView.STATE_HIDE_LAYOUT);
+        mEmptyView.setErrorType(mListDatas.isEmpty() && mHeaderAndFooterWrapper.getHeadersCount() == 0
+                ? EmptyView.STATE_NODATA : EmptyView.STATE_HIDE_LAYOUT);
         refreshData();
         updateNoMoreView();
     }
@@ -208,7 +209,11 @@ public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends T
         return mListDatas;
     }
 
+    /** Shows the list's items again; rows added to an empty list take the empty view away. */
     public void refreshData() {
+        if (!mListDatas.isEmpty()) {
+            mEmptyView.setErrorType(EmptyView.STATE_HIDE_LAYOUT);
+        }
         mHeaderAndFooterWrapper.notifyDataSetChanged();
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -55,6 +56,17 @@ public class TSListFragmentPagingTest {
         assertTrue(server.log().endsWith("net(0,false)"));
         assertIds(fragment, 1, 20);
         assertEquals(20, list.getAdapter().getItemCount());
+    }
+
+    /** A row added to a list that came back empty takes the empty view away. */
+    @Test
+    public void rowAddedToEmptyListIsShown() {
+        ItemListFragment fragment = Robolectric.buildActivity(HostActivity.class).setup().get().fragment;
+        fragment.onNetResponseSuccess(new ArrayList<>(), false);
+        assertEquals(View.VISIBLE, fragment.mEmptyView.getVisibility());
+        fragment.getListDatas().add(new Item(1));
+        fragment.refreshData();
+        assertEquals(View.GONE, fragment.mEmptyView.getVisibility());
     }
 
     private static void assertIds(ItemListFragment fragment, int first, int last) {

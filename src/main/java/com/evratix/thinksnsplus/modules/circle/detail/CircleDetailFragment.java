@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.evratix.baseproject.base.TSListFragment;
-import com.evratix.baseproject.widget.EmptyView;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.CircleListBean;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBean;
@@ -69,13 +68,6 @@ public class CircleDetailFragment extends TSListFragment<CircleDetailContract.Pr
         mTvJoin.setVisibility(circleInfo.isJoined() ? View.GONE : View.VISIBLE);
         mTvJoin.setEnabled(!circleInfo.isApplied());
         mTvJoin.setText(circleInfo.isApplied() ? R.string.circle_apply_waiting : R.string.circle_join);
-    }
-
-    @Override
-    public void onNetResponseSuccess(@NonNull List<DynamicDetailBean> data, boolean isLoadMore) {
-        super.onNetResponseSuccess(data, isLoadMore);
-        // the circle's header stays in sight when it has no posts yet
-        mEmptyView.setErrorType(EmptyView.STATE_HIDE_LAYOUT);
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.evratix.thinksnsplus.data.beans.SendDynamicDataBeanV2;
 import com.evratix.thinksnsplus.data.source.local.DynamicDetailBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.SendDynamicDataBeanV2GreenDaoImpl;
 import com.evratix.thinksnsplus.service.backgroundtask.BackgroundTaskHandler;
+import com.zycx.shortvideo.media.VideoInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +45,10 @@ public class SendDynamicPresenter extends AppBasePresenter<SendDynamicContract.V
             images.add(image);
         }
         dynamic.setImages(images);
+        VideoInfo videoInfo = sendData.getVideoInfo();
+        if (videoInfo != null) {
+            dynamic.setVideo(new DynamicDetailBean.Video(videoInfo.getPath(), videoInfo.getCover(), videoInfo.getWidth(), videoInfo.getHeight()));
+        }
         dynamic.setCommodity(dynamicData.getGoodsBean());
         dynamic.setKnowledge(dynamicData.getmKownledgeBean());
         dynamic.setState(DynamicDetailBean.SEND_ING);
