@@ -188,7 +188,7 @@ public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends T
         mRefreshlayout.setNoMoreData(mNoMoreData);
         mEmptyView.setErrorType(mListDatas.isEmpty() && mHeaderAndFooterWrapper.getHeadersCount() == 0
                 ? EmptyView.STATE_NODATA : EmptyView.STATE_HIDE_LAYOUT);
-        refreshData();
+        mHeaderAndFooterWrapper.notifyDataSetChanged();
         updateNoMoreView();
     }
 
