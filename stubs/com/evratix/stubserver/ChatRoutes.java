@@ -1,6 +1,6 @@
 /*
  * Stands in for the app's server: group chats (their name, picture, owner and members; the messages
- * go through the chat SDK), made by the users.
+ * go through the chat SDK), made by the users; each user's list of the groups they are in.
  */
 package com.evratix.stubserver;
 
@@ -28,6 +28,11 @@ final class ChatRoutes {
         Map<String, Group> groups = new LinkedHashMap<>();
         int[] made = {0};
 
+        server.route("GET", "api/v2/im/groups", r -> {
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Group group : groups.values()) if (group.members.contains(r.user().id)) mine.add(answer(store, group));
+            return mine;
+        });
         server.route("GET", "api/v2/im/groups/{id}", r -> answer(store, member(r, groups)));
         server.route("POST", "api/v2/im/groups", r -> {
             Group group = new Group();

@@ -11,7 +11,7 @@ public class EMChatManager {
     public synchronized EMConversation getConversation(String id, EMConversation.EMConversationType type, boolean createIfNotExists) {
         EMConversation conversation = mConversations.get(id);
         if (conversation == null && createIfNotExists) {
-            conversation = new EMConversation();
+            conversation = new EMConversation(id, type);
             mConversations.put(id, conversation);
         }
         return conversation;
@@ -21,6 +21,11 @@ public class EMChatManager {
     public void sendMessage(EMMessage message) {
         getConversation(message.getTo(), message.getChatType() == EMMessage.ChatType.GroupChat
                 ? EMConversation.EMConversationType.GroupChat : EMConversation.EMConversationType.Chat, true).appendMessage(message);
+    }
+
+    /** Every conversation by its id, in the order they were made. */
+    public synchronized Map<String, EMConversation> getAllConversations() {
+        return new LinkedHashMap<>(mConversations);
     }
 
     public synchronized boolean deleteConversation(String id, boolean deleteMessages) {

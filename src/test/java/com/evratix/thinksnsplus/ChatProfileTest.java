@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hyphenate.chat.EMCallManager;
 import com.hyphenate.chat.EMCallStateChangeListener;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** The chat and profile jobs from the message and mine pages of home, signed in as alice (bob for the certification). */
+/** The chat and profile jobs from the message and mine pages of home, signed in as alice (bob for the certification and the message page). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatProfileTest extends AppTestBase {
     /** P5 + P7: a new name and an added tag show when the profile is opened again; a tapped tag of mine is removed. */
@@ -139,6 +140,29 @@ public class ChatProfileTest extends AppTestBase {
         ((EditText) ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("Trip");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppDriver.waitFor(() -> AppDriver.find(groupInfo, "Trip") != null);
+    }
+
+    /** P10 + P3: bob, added to carol's group, finds it and an earlier chat with dave on the message page; he opens the group's chat and info and leaves it. */
+    @Test
+    public void messagePageListsChatsAndMemberLeavesGroup() throws Exception {
+        String group = AppDriver.api("POST", "api/v2/im/groups", "{\"name\":\"Hike\",\"members\":[2]}", "carol")
+                .getAsJsonObject().get("id").getAsString();
+        EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("hi dave", "4"));
+        Activity home = AppDriver.signIn("13800000002");
+        Activity chat = AppDriver.open(home, R.id.ll_message, "Hike");
+        View page = (View) AppDriver.find(home, "Hike").getParent();
+        AppDriver.click(chat, chat.getString(R.string.chat_info));
+        Activity info = AppDriver.next(chat);
+        TextView leave = info.findViewById(R.id.tv_delete_group);
+        AppDriver.waitFor(() -> info.getString(R.string.chat_group_leave).contentEquals(leave.getText()));
+        tap(leave);
+        AppDriver.waitFor(info::isFinishing);
+        assertEquals(1, AppDriver.api("GET", "api/v2/im/groups/" + group, null, "carol").getAsJsonObject().get("affiliations").getAsJsonArray().size());
+
+        AppDriver.waitFor(() -> AppDriver.find(page, "dave") != null);
+        AppDriver.click(page, "dave");
+        Activity earlier = AppDriver.next(home);
+        AppDriver.waitFor(() -> AppDriver.find(earlier.findViewById(R.id.rv_chat_messages), "hi dave") != null);
     }
 
     /** Searches the picker, picks the user with this name, hands the result back and starts the screen it opens. */

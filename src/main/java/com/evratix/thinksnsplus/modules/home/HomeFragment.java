@@ -14,7 +14,9 @@ import com.evratix.baseproject.widget.BadgeView;
 import com.evratix.commonconfig.widget.NoPullViewPager;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.data.beans.ChatGroupBean;
 import com.evratix.thinksnsplus.data.beans.SendDynamicDataBean;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.modules.dynamic.send.SendDynamicActivity;
 import com.evratix.thinksnsplus.modules.home.find.FindFragment;
 import com.evratix.thinksnsplus.modules.home.main.MainFragment;
@@ -27,6 +29,7 @@ import java.util.List;
 
 /**
  * The bottom tabs home / find / message / mine switch the pager; publish (a post) needs a signed-in user.
+ * Each time home shows, the message page gets the signed-in user's chats.
  */
 public class HomeFragment extends TSFragment<HomeContract.Presenter> implements HomeContract.View {
     public static final int PAGE_HOME = 0;
@@ -47,6 +50,7 @@ public class HomeFragment extends TSFragment<HomeContract.Presenter> implements 
     NoPullViewPager mVpHome;
     LinearLayout mLlBottomContainer;
     LinearLayout mLlPub;
+    private final MessageFragment mMessagePage = new MessageFragment();
 
     @Override
     protected int getBodyLayoutId() {
@@ -60,7 +64,7 @@ public class HomeFragment extends TSFragment<HomeContract.Presenter> implements 
 
     @Override
     protected void initView(View rootView) {
-        List<Fragment> pages = Arrays.asList(new MainFragment(), new FindFragment(), new MessageFragment(), new MineFragment());
+        List<Fragment> pages = Arrays.asList(new MainFragment(), new FindFragment(), mMessagePage, new MineFragment());
         TSViewPagerAdapter adapter = new TSViewPagerAdapter(getChildFragmentManager());
         adapter.bindData(pages);
         mVpHome.setOffscreenPageLimit(pages.size() - 1);
@@ -70,6 +74,19 @@ public class HomeFragment extends TSFragment<HomeContract.Presenter> implements 
 
     @Override
     protected void initData() {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (AppApplication.getCurrentLoginAuth() != null) {
+            mPresenter.getChats();
+        }
+    }
+
+    @Override
+    public void showChats(List<ChatGroupBean> groups, List<UserInfoBean> users) {
+        mMessagePage.showChats(groups, users);
     }
 
     void onClick(View view) {

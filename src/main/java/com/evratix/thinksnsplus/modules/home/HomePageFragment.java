@@ -34,6 +34,10 @@ public abstract class HomePageFragment extends TSFragment<IBasePresenter> {
 
     /** Adds an entry that runs {@code onClick} when tapped. */
     protected TextView addEntry(int title, View.OnClickListener onClick) {
+        return addEntry(getText(title), onClick);
+    }
+
+    protected TextView addEntry(CharSequence title, View.OnClickListener onClick) {
         TextView entry = (TextView) getLayoutInflater().inflate(android.R.layout.simple_list_item_1, mLlPageEntries, false);
         entry.setText(title);
         entry.setBackgroundResource(R.color.white);

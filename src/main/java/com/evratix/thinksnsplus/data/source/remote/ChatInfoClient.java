@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.data.source.remote;
 
 import com.evratix.thinksnsplus.data.beans.ChatGroupBean;
 
+import java.util.List;
 import java.util.Map;
 
 import retrofit2.http.Body;
@@ -16,6 +17,10 @@ import rx.Observable;
  * Group chats on the app server: their names, pictures and members (the messages go through the chat SDK).
  */
 public interface ChatInfoClient {
+    /** The groups the signed-in user is in. */
+    @GET("api/v2/im/groups")
+    Observable<List<ChatGroupBean>> getGroups();
+
     @GET("api/v2/im/groups/{id}")
     Observable<ChatGroupBean> getGroupInfo(@Path("id") String groupId);
 
