@@ -167,8 +167,9 @@ public class ChatProfileTest extends AppTestBase {
 
     /** Searches the picker, picks the user with this name, hands the result back and starts the screen it opens. */
     static Activity pickUser(Activity from, Activity picker, String keyword) throws Exception {
-        ((EditText) picker.findViewById(R.id.fragment_info_search_edittext)).setText(keyword);
         RecyclerView list = picker.findViewById(R.id.swipe_target);
+        AppDriver.waitFor(() -> list.getAdapter().getItemCount() > 1);
+        ((EditText) picker.findViewById(R.id.fragment_info_search_edittext)).setText(keyword);
         AppDriver.waitFor(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
