@@ -1,6 +1,7 @@
 /*
- * Stands in for the social part of the app's server, kept in memory: circles with their members, posts and
- * join requests, circles and users ranked by the coins they received, finding users (with whether the
+ * Stands in for the social part of the app's server, kept in memory: circles with their members, posts (a
+ * member's: title, text, pictures or a video) and join requests, circles and users ranked by the coins
+ * they received, finding users (with whether the
  * signed-in user follows each: StubStore.follows) and question-and-answer topics. Sample data: the "social" key of the data file, {"circles":[{"id":1,
  * "name":"...","summary":"...","creator_user_id":1,"members":[2],"applies":[3],"feeds":[{"id":1,"user_id":2,
  * "feed_content":"...","created_at":"..."}]}],"rewards":[{"user_id":1,"circle_id":1,"amount":50,"hours_ago":2}],
@@ -70,6 +71,7 @@ final class CircleRoutes {
         CircleRoutes social = new CircleRoutes(store);
         server.route("GET", "api/v2/circles/{id}", r -> social.circle(social.find(r), viewer(r)));
         server.route("GET", "api/v2/circles/{id}/feeds", social::feeds);
+        server.route("POST", "api/v2/circles/{id}/feeds", social::post);
         server.route("GET", "api/v2/circles/{id}/members", social::members);
         server.route("POST", "api/v2/circles/{id}/members", social::invite);
         server.route("GET", "api/v2/circles/{id}/applies", social::applies);
@@ -149,6 +151,24 @@ final class CircleRoutes {
             feeds.add(json);
         }
         return page(feeds, r, true);
+    }
+
+    /** A member posts into the circle: its title, text, pictures or video (uploaded files), by the member. */
+    private Object post(Request r) throws ApiError {
+        Circle circle = find(r);
+        int me = r.user().id;
+        if (!circle.members.contains(me)) throw new ApiError(403, "Only members post in the circle.");
+        JsonObject feed = new JsonObject();
+        int id = 1;
+        for (JsonElement old : circle.feeds) id = Math.max(id, old.getAsJsonObject().get("id").getAsInt() + 1);
+        feed.addProperty("id", id);
+        feed.addProperty("user_id", me);
+        feed.addProperty("created_at", StubStore.now());
+        for (String key : new String[]{"title", "feed_content", "images", "video"}) if (r.body().has(key)) feed.add(key, r.body().get(key));
+        circle.feeds.add(feed);
+        Map<String, Object> answer = new LinkedHashMap<>(StubServer.messages("Published."));
+        answer.put("data", id);
+        return new Reply(201, answer);
     }
 
     private Object members(Request r) throws ApiError {

@@ -33,6 +33,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Random;
+import java.util.regex.Pattern;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PostsAndMediaTest extends AppTestBase {
@@ -119,16 +120,8 @@ public class PostsAndMediaTest extends AppTestBase {
     /** C13 + C11 video chain: a picked video opens the trimmer with its filters; next sends it as a video post. */
     @Test
     public void videoGoesThroughTrimmerAndIsPublished() throws Exception {
-        Activity home = AppDriver.signIn("alice");
-        AppDriver.click(home, home.getString(R.string.send_video));
-        Activity select = AppDriver.next(home);
         File clip = new File(RuntimeEnvironment.getApplication().getFilesDir(), "clip.mp4");
-        try (FileOutputStream out = new FileOutputStream(clip)) {
-            out.write(new byte[4096]);
-        }
-        shadowOf(select).receiveResult(shadowOf(select).peekNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(clip)));
-        Activity trimmer = AppDriver.next(select);
+        Activity trimmer = pickVideo(AppDriver.signIn("alice"), clip);
         assertTrue(trimmer instanceof TrimmerActivity);
         RecyclerView filters = trimmer.findViewById(R.id.rv_filter);
         passTimeUntil(() -> filters.getChildCount() == 4);
@@ -142,6 +135,81 @@ public class PostsAndMediaTest extends AppTestBase {
         DynamicDetailBean cached = waitForState("My clip", DynamicDetailBean.SEND_SUCCESS);
         int video = AppDriver.get("api/v2/feeds/" + cached.getId()).getAsJsonObject().getAsJsonObject("video").get("video_id").getAsInt();
         assertEquals(clip.length(), AppDriver.call("GET", "api/v2/files/" + video, null, null).length);
+    }
+
+    /** C15: a member sends a post with a title and two pictures into a circle from its detail, then a video; each shows first in its posts. */
+    @Test
+    public void circlePostAndVideoShowFirstInTheCircle() throws Exception {
+        Activity circle = openHiking();
+        Activity send = fillCirclePost(AppDriver.open(circle, circle.getString(R.string.send_dynamic)), "Ridge walk", "Up the ridge");
+        AppDriver.pick(send, send.findViewById(R.id.rv_photo_list), picture("ridge1.jpg", 600), picture("ridge2.jpg", 500));
+        AppDriver.click(send, "Publish");
+        waitFirstInCircle(circle, "Up the ridge");
+        JsonObject post = AppDriver.get("api/v2/circles/1/feeds").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("Ridge walk", post.get("title").getAsString());
+        assertEquals(2, post.getAsJsonArray("images").size());
+        assertTrue(post.getAsJsonArray("images").get(1).getAsJsonObject().get("id").getAsInt() > 0);
+
+        Activity trimmer = pickVideo(circle, new File(RuntimeEnvironment.getApplication().getFilesDir(), "ridge.mp4"));
+        AppDriver.click(trimmer, "Next");
+        AppDriver.click(fillCirclePost(AppDriver.next(trimmer), "Ridge clip", "Along the ridge"), "Publish");
+        waitFirstInCircle(circle, "Along the ridge");
+        post = AppDriver.get("api/v2/circles/1/feeds").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("Ridge clip", post.get("title").getAsString());
+        assertTrue(post.getAsJsonObject("video").get("video_id").getAsInt() > 0);
+    }
+
+    /** C15 failure path: a refused upload leaves the circle post listed unsent in its circle; sent again from there it is published. */
+    @Test
+    public void failedCirclePostStaysUnsentInItsCircleUntilSentAgain() throws Exception {
+        Activity circle = openHiking();
+        Activity send = fillCirclePost(AppDriver.open(circle, circle.getString(R.string.send_dynamic)), "Lost picture", "Broken ridge picture");
+        File empty = new File(RuntimeEnvironment.getApplication().getFilesDir(), "empty.jpg");
+        assertTrue(empty.createNewFile());
+        AppDriver.pick(send, send.findViewById(R.id.rv_photo_list), empty);
+        AppDriver.click(send, "Publish");
+
+        Activity detail = AppDriver.open(circle, "[Unsent] Broken ridge picture");
+        assertTrue(picture("empty.jpg", 400).length() > 0);
+        AppDriver.click(detail, "Send again");
+        waitFirstInCircle(circle, "Broken ridge picture");
+        assertEquals("Lost picture", AppDriver.get("api/v2/circles/1/feeds").getAsJsonArray().get(0).getAsJsonObject().get("title").getAsString());
+    }
+
+    /** The circle Hiking, which alice created, opened from the circle ranking. */
+    private static Activity openHiking() throws InterruptedException {
+        Activity rank = AppDriver.open(AppDriver.signIn("alice"), "Circle ranking");
+        AppDriver.waitText(rank, "Reading");
+        rank.findViewById(R.id.iv_rank1_container).performClick();
+        Activity circle = AppDriver.next(rank);
+        AppDriver.waitText(circle, "Next walk: the west hills");
+        return circle;
+    }
+
+    /** The send screen of a post into Hiking, which shows its title field and the circle, with the title and text filled in. */
+    private static Activity fillCirclePost(Activity send, String title, String text) {
+        ((UserInfoInroduceInputView) send.findViewById(R.id.et_dynamic_title)).setText(title);
+        ((UserInfoInroduceInputView) send.findViewById(R.id.et_dynamic_content)).setText(text);
+        String texts = AppDriver.texts(send);
+        assertTrue(texts, texts.contains("\n" + title + "\n" + text + "\n") && texts.contains("Into the circle Hiking\n"));
+        return send;
+    }
+
+    /** Waits until the circle's first post, under its header, is alice's post with this text, published (it has its time). */
+    private static void waitFirstInCircle(Activity circle, String text) throws InterruptedException {
+        Pattern first = Pattern.compile(Pattern.quote(circle.getString(R.string.send_video)) + "\nalice\n[^\n]+\n" + Pattern.quote(text) + "\n");
+        passTimeUntil(() -> first.matcher(AppDriver.texts(circle)).find());
+    }
+
+    /** Taps the screen's send-a-video entry and answers the picker with a small clip written to the file: the trimmer. */
+    private static Activity pickVideo(Activity from, File clip) throws IOException, InterruptedException {
+        Activity select = AppDriver.open(from, from.getString(R.string.send_video));
+        try (FileOutputStream out = new FileOutputStream(clip)) {
+            out.write(new byte[4096]);
+        }
+        shadowOf(select).receiveResult(shadowOf(select).peekNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(clip)));
+        return AppDriver.next(select);
     }
 
     private static Activity openSendScreen(Activity home, String text) throws InterruptedException {

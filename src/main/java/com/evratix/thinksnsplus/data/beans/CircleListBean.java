@@ -3,10 +3,14 @@ package com.evratix.thinksnsplus.data.beans;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * A circle (a group of users that post together), with the signed-in user's place in it.
  */
-public class CircleListBean implements Parcelable {
+public class CircleListBean implements Parcelable, Serializable {
+    private static final long serialVersionUID = 1L;
+
     private Long id;
     private String name;
     private String summary;

@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * What the send-post screen starts with: the kind of post, the pictures or the video picked for it,
- * and the goods or knowledge it reviews.
+ * the goods or knowledge it reviews, and the circle it goes into.
  */
 public class SendDynamicDataBean implements Parcelable {
     /** dynamicType: pictures and text, text only, video. */
@@ -29,6 +29,7 @@ public class SendDynamicDataBean implements Parcelable {
     private VideoInfo videoInfo;
     private GoodsBean goodsBean;
     private KownledgeBean mKownledgeBean;
+    private CircleListBean circleListBean;
 
     public SendDynamicDataBean() {
     }
@@ -81,6 +82,14 @@ public class SendDynamicDataBean implements Parcelable {
         mKownledgeBean = kownledgeBean;
     }
 
+    public CircleListBean getCircleListBean() {
+        return circleListBean;
+    }
+
+    public void setCircleListBean(CircleListBean circleListBean) {
+        this.circleListBean = circleListBean;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -94,6 +103,7 @@ public class SendDynamicDataBean implements Parcelable {
         dest.writeParcelable(videoInfo, flags);
         dest.writeParcelable(goodsBean, flags);
         dest.writeSerializable(mKownledgeBean);
+        dest.writeParcelable(circleListBean, flags);
     }
 
     @SuppressWarnings("unchecked")
@@ -104,6 +114,7 @@ public class SendDynamicDataBean implements Parcelable {
         videoInfo = in.readParcelable(VideoInfo.class.getClassLoader());
         goodsBean = in.readParcelable(GoodsBean.class.getClassLoader());
         mKownledgeBean = (KownledgeBean) in.readSerializable();
+        circleListBean = in.readParcelable(CircleListBean.class.getClassLoader());
     }
 
     public static final Creator<SendDynamicDataBean> CREATOR = new Creator<SendDynamicDataBean>() {

@@ -6,12 +6,13 @@ import com.zycx.shortvideo.media.VideoInfo;
 import java.util.List;
 
 /**
- * A post as it is sent to the server (api/v2/feeds), kept until it is published so that a failed
- * post can be sent again. feed_mark names it on this device; photos and videoInfo are the local
- * files that become images and video once they are uploaded.
+ * A post as it is sent to the server (api/v2/feeds, or with a title into the circle circle_id), kept
+ * until it is published so that a failed post can be sent again. feed_mark names it on this device;
+ * photos and videoInfo are the local files that become images and video once they are uploaded.
  */
 public class SendDynamicDataBeanV2 {
     private Long feed_mark;
+    private String title;
     private String feed_content;
     /** Price of the whole text, for a paid text post. */
     private Long amount;
@@ -19,6 +20,7 @@ public class SendDynamicDataBeanV2 {
     private Video video;
     private Long mall_order_id;
     private Long kown_order_id;
+    private Long circle_id;
     private List<ImageBean> photos;
     private VideoInfo videoInfo;
 
@@ -28,6 +30,10 @@ public class SendDynamicDataBeanV2 {
 
     public void setFeed_mark(Long feed_mark) {
         this.feed_mark = feed_mark;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public String getFeed_content() {
@@ -64,6 +70,14 @@ public class SendDynamicDataBeanV2 {
 
     public void setKown_order_id(Long kown_order_id) {
         this.kown_order_id = kown_order_id;
+    }
+
+    public Long getCircle_id() {
+        return circle_id;
+    }
+
+    public void setCircle_id(Long circle_id) {
+        this.circle_id = circle_id;
     }
 
     public List<ImageBean> getPhotos() {

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import com.evratix.baseproject.impl.photoselector.ImageBean;
 import com.evratix.common.base.BaseJsonV2;
 import com.evratix.common.utils.DrawableProvider;
+import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.BaseSubscribeForV2;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBean;
@@ -121,7 +122,8 @@ public class BackgroundTaskHandler {
 
     /**
      * Compresses the pictures (GIFs stay as they are; each picture's path becomes the compressed file),
-     * uploads them and puts the stored files with their sizes into the post's images.
+     * uploads them and puts the stored files with their sizes into the post's images (a circle post's
+     * images take the stored files alone).
      */
     @SuppressWarnings("unchecked")
     private Observable<SendDynamicDataBeanV2> uploadImages(SendDynamicDataBeanV2 sendData) {
@@ -151,7 +153,8 @@ public class BackgroundTaskHandler {
                         uploads.add(mUpLoadRepository.doUpLoadFileTask(photos.get(i).getImgUrl(), UPLOAD_GROUP, null));
                     }
                     return Observable.zip(uploads, results -> (List) Arrays.asList(results))
-                            .map(new ImagePublishFunc(this, sizes, sendData.getImages()));
+                            .map(sendData.getCircle_id() != null ? new PostPublishFunc(this, sendData.getImages())
+                                    : new ImagePublishFunc(this, sizes, sendData.getImages()));
                 })
                 .map(images -> sendData);
     }
@@ -161,6 +164,16 @@ public class BackgroundTaskHandler {
         for (int i = 0; i < results.size(); i++) {
             images.get(i).setId(results.get(i).getId());
             images.get(i).setSize(sizes[2 * i] + "x" + sizes[2 * i + 1]);
+        }
+    }
+
+    /** The i-th upload's stored file goes into the i-th image of a circle post; an upload without a stored file fails the send. */
+    public void applyPostUploadResult(List<SendDynamicDataBeanV2.StorageTaskBean> images, List<UploadTaskResult> results) {
+        for (int i = 0; i < results.size(); i++) {
+            if (results.get(i).getId() <= 0) {
+                throw new IllegalStateException(mContext.getString(R.string.dynamic_picture_not_stored));
+            }
+            images.get(i).setId(results.get(i).getId());
         }
     }
 

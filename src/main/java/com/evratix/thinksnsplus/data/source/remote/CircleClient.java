@@ -1,12 +1,15 @@
 package com.evratix.thinksnsplus.data.source.remote;
 
+import com.evratix.common.base.BaseJsonV2;
 import com.evratix.thinksnsplus.data.beans.CircleApplyLogBean;
 import com.evratix.thinksnsplus.data.beans.CircleListBean;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBean;
+import com.evratix.thinksnsplus.data.beans.SendDynamicDataBeanV2;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 
 import java.util.List;
 
+import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -18,7 +21,7 @@ import retrofit2.http.Query;
 import rx.Observable;
 
 /**
- * Circles: a circle and its posts, its members, join requests and their review.
+ * Circles: a circle and its posts (a member posts into it), its members, join requests and their review.
  */
 public interface CircleClient {
     @GET("api/v2/circles/{circle}")
@@ -28,6 +31,10 @@ public interface CircleClient {
     @GET("api/v2/circles/{circle}/feeds")
     Observable<List<DynamicDetailBean>> getCircleFeeds(@Path("circle") long circleId, @Query("after") Long after,
                                                        @Query("limit") Integer limit);
+
+    /** A member's post into the circle (title, text, pictures or a video); the answer's data is its id. */
+    @POST("api/v2/circles/{circle}/feeds")
+    Observable<BaseJsonV2<Long>> sendCirclePost(@Path("circle") long circleId, @Body SendDynamicDataBeanV2 post);
 
     /** The circle's members in order of user id, after the user id after. */
     @GET("api/v2/circles/{circle}/members")

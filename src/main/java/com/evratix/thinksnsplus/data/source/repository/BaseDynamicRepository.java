@@ -37,8 +37,11 @@ public class BaseDynamicRepository {
         mDynamicClient = serviceManager.getDynamicClient();
     }
 
-    /** Publishes the post on the calling thread; the answer's data is its id. */
+    /** Publishes the post (into its circle when it has one) on the calling thread; the answer's data is its id. */
     public Observable<BaseJsonV2<Long>> sendDynamicV2(SendDynamicDataBeanV2 sendDynamicDataBeanV2) {
+        if (sendDynamicDataBeanV2.getCircle_id() != null) {
+            return mServiceManager.getCircleClient().sendCirclePost(sendDynamicDataBeanV2.getCircle_id(), sendDynamicDataBeanV2);
+        }
         return mDynamicClient.sendDynamicV2(sendDynamicDataBeanV2);
     }
 

@@ -6,7 +6,9 @@ import com.evratix.thinksnsplus.base.BaseSubscribeForV2;
 import com.evratix.thinksnsplus.base.ListSubscriber;
 import com.evratix.thinksnsplus.data.beans.CircleListBean;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBean;
+import com.evratix.thinksnsplus.data.beans.SendDynamicDataBeanV2;
 import com.evratix.thinksnsplus.data.source.local.AllAdvertListBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.SendDynamicDataBeanV2GreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseRewardRepository;
@@ -20,14 +22,15 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Loads the circle with its first page of posts (zipped by {@link CircleListZipFunc}), later pages of posts,
- * and sends the request to join.
+ * Loads the circle with its first page of posts (zipped by {@link CircleListZipFunc}) and this user's unsent
+ * posts into it, later pages of posts, and sends the request to join.
  */
 @FragmentScoped
 public class CircleDetailPresenter extends BaseDynamicPresenter<CircleDetailContract.View> implements CircleDetailContract.Presenter {
     private final BaseCircleRepository mBaseCircleRepository;
+    private final SendDynamicDataBeanV2GreenDaoImpl mSendDynamicDataBeanV2GreenDao;
 
-    /** The adverts, drafts, rewards and comments it is given are for posts' own screens; the circle needs none. */
+    /** The adverts, rewards and comments it is given are for posts' own screens; the circle needs the drafts (its unsent posts). */
     @Inject
     public CircleDetailPresenter(CircleDetailContract.View rootView, AllAdvertListBeanGreenDaoImpl allAdvertListBeanGreenDao,
                                  SendDynamicDataBeanV2GreenDaoImpl sendDynamicDataBeanV2GreenDao,
@@ -35,6 +38,7 @@ public class CircleDetailPresenter extends BaseDynamicPresenter<CircleDetailCont
                                  CommentRepository commentRepository) {
         super(rootView);
         mBaseCircleRepository = baseCircleRepository;
+        mSendDynamicDataBeanV2GreenDao = sendDynamicDataBeanV2GreenDao;
     }
 
     @Override
@@ -48,9 +52,16 @@ public class CircleDetailPresenter extends BaseDynamicPresenter<CircleDetailCont
         addSubscrebe(feeds.subscribe(new ListSubscriber<>(mRootView, isLoadMore)));
     }
 
-    /** The circle arrived with the first page of its posts. */
+    /** The circle arrived with the first page of its posts: this user's posts into it that are not published yet go first. */
+    @SuppressWarnings("unchecked")
     void attachCircleInfo(CircleListBean circleInfo, List list) {
         mRootView.setCircleInfo(circleInfo);
+        DynamicDetailBeanGreenDaoImpl dynamics = new DynamicDetailBeanGreenDaoImpl(mContext);
+        for (SendDynamicDataBeanV2 sendData : mSendDynamicDataBeanV2GreenDao.getMultiDataFromCache()) {
+            if (circleInfo.getId().equals(sendData.getCircle_id())) {
+                list.add(0, dynamics.getSingleDataFromCache(sendData.getFeed_mark()));
+            }
+        }
     }
 
     @Override

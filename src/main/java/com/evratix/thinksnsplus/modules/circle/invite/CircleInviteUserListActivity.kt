@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.modules.circle.invite
 
 import android.content.Context
 import android.content.Intent
+import android.os.Parcelable
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -81,7 +82,7 @@ class CircleInviteUserListActivity : TSActivity<IBasePresenter, CircleInviteUser
         private const val BUNDLE_CIRCLE = "circle_bean"
 
         fun start(context: Context, circle: CircleListBean?) {
-            context.startActivity(Intent(context, CircleInviteUserListActivity::class.java).putExtra(BUNDLE_CIRCLE, circle))
+            context.startActivity(Intent(context, CircleInviteUserListActivity::class.java).putExtra(BUNDLE_CIRCLE, circle as Parcelable?))
         }
     }
 }

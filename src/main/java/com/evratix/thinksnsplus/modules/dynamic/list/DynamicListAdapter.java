@@ -10,7 +10,8 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 import java.util.List;
 
 /**
- * Rows of posts: the author's name, the time and the text.
+ * Rows of posts: the author's name, the time and the text; a post of this user not published yet shows
+ * its state.
  */
 public class DynamicListAdapter extends CommonAdapter<DynamicDetailBean> {
     public DynamicListAdapter(Context context, List<DynamicDetailBean> datas) {
@@ -21,6 +22,7 @@ public class DynamicListAdapter extends CommonAdapter<DynamicDetailBean> {
     protected void convert(ViewHolder holder, DynamicDetailBean feed, int position) {
         holder.setText(R.id.tv_name, feed.getUserInfoBean() == null ? "" : feed.getUserInfoBean().getName());
         holder.setText(R.id.tv_time, feed.getCreated_at());
-        holder.setText(R.id.tv_content, feed.getFeed_content());
+        holder.setText(R.id.tv_content, feed.getId() != null ? feed.getFeed_content() : mContext.getString(
+                feed.getState() == DynamicDetailBean.SEND_ING ? R.string.dynamic_sending_format : R.string.dynamic_unsent_format, feed.getFeed_content()));
     }
 }

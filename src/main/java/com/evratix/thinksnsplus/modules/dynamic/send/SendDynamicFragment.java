@@ -27,6 +27,7 @@ import com.evratix.baseproject.impl.photoselector.PhotoSeletorImplModule;
 import com.evratix.baseproject.impl.photoselector.Toll;
 import com.evratix.baseproject.widget.button.CombinationButton;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.beans.CircleListBean;
 import com.evratix.thinksnsplus.data.beans.SendDynamicDataBean;
 import com.evratix.thinksnsplus.data.beans.SendDynamicDataBeanV2;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
@@ -44,7 +45,8 @@ import java.util.List;
 
 /**
  * The send-post screen: text (with @users), up to nine pictures, each of which may be paid (to view
- * or to download) when the post is paid, or a video; a paid post without pictures sells its text.
+ * or to download) when the post is paid, or a video; a paid post without pictures sells its text. A post
+ * into a circle has a title too.
  */
 public class SendDynamicFragment extends TSFragment<SendDynamicContract.Presenter> implements SendDynamicContract.View,
         PhotoSelectorImpl.IPhotoBackListener {
@@ -127,6 +129,13 @@ public class SendDynamicFragment extends TSFragment<SendDynamicContract.Presente
         for (View unused : new View[]{mEtDynamicTitle, mVLineTitle, mRvTopicList, mLineTopicBottom, mTvAddTopic,
                 mTvAddCircle, mVLineCircleTop, mFlForwardContainer, mLLToll}) {
             unused.setVisibility(View.GONE);
+        }
+        CircleListBean circle = mSendDynamicDataBean.getCircleListBean();
+        if (circle != null) {
+            for (View circlePost : new View[]{mEtDynamicTitle, mVLineTitle, mTvAddCircle, mVLineCircleTop}) {
+                circlePost.setVisibility(View.VISIBLE);
+            }
+            mTvAddCircle.setText(getString(R.string.send_dynamic_circle_format, circle.getName()));
         }
         boolean textOnly = mSendDynamicDataBean.getDynamicType() == SendDynamicDataBean.TEXT_ONLY_DYNAMIC;
         mRvPhotoList.setVisibility(textOnly ? View.GONE : View.VISIBLE);
@@ -291,6 +300,10 @@ public class SendDynamicFragment extends TSFragment<SendDynamicContract.Presente
         }
         if (mSendDynamicDataBean.getmKownledgeBean() != null) {
             sendData.setKown_order_id(mSendDynamicDataBean.getmKownledgeBean().getKown_order_id());
+        }
+        if (mSendDynamicDataBean.getCircleListBean() != null) {
+            sendData.setCircle_id(mSendDynamicDataBean.getCircleListBean().getId());
+            sendData.setTitle(mEtDynamicTitle.getInputContent());
         }
         mPresenter.sendDynamicV2(sendData, mSendDynamicDataBean);
     }

@@ -11,6 +11,7 @@ import com.evratix.thinksnsplus.data.source.local.SendDynamicDataBeanV2GreenDaoI
 import com.evratix.thinksnsplus.service.backgroundtask.BackgroundTaskHandler;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -46,6 +47,9 @@ public class SendDynamicPresenter extends AppBasePresenter<SendDynamicContract.V
         dynamic.setImages(images);
         dynamic.setCommodity(dynamicData.getGoodsBean());
         dynamic.setKnowledge(dynamicData.getmKownledgeBean());
+        if (dynamicData.getCircleListBean() != null) {
+            dynamic.setTopics(Collections.singletonList(dynamicData.getCircleListBean()));
+        }
         dynamic.setState(DynamicDetailBean.SEND_ING);
         new DynamicDetailBeanGreenDaoImpl(mContext).insertOrReplace(dynamic);
         mSendDynamicDataBeanV2GreenDao.insertOrReplace(sendData);

@@ -21,7 +21,8 @@ import java.util.List;
 
 /**
  * The home tab: greets the signed-in user or the visitor; for a user, sending a video post, and the
- * user's posts from the feed cache (sending, not sent or published): a post opens its detail.
+ * user's posts from the feed cache (sending, not sent or published; a circle's are listed in their
+ * circle): a post opens its detail.
  */
 public class MainFragment extends HomePageFragment {
     private final List<View> mDynamicEntries = new ArrayList<>();
@@ -54,7 +55,7 @@ public class MainFragment extends HomePageFragment {
         }
         mDynamicEntries.clear();
         for (DynamicDetailBean dynamic : new DynamicDetailBeanGreenDaoImpl(mActivity.getApplication()).getMultiDataFromCache()) {
-            if (dynamic.getUser_id() == null || dynamic.getUser_id() != AppApplication.getMyUserId()) {
+            if (dynamic.getUser_id() == null || dynamic.getUser_id() != AppApplication.getMyUserId() || dynamic.getTopics() != null) {
                 continue;
             }
             TextView entry = addEntry(R.string.dynamic_detail, v -> DynamicDetailActivity.startDynamicDetailActivity(getContext(), dynamic));

@@ -24,7 +24,7 @@ import java.util.Arrays;
 
 /**
  * The video before it is posted: its file, and the filters to show it with. Next goes on to the
- * send-post screen (or, for another screen's video, answers its path).
+ * send-post screen, with the circle it goes into (or, for another screen's video, answers its path).
  */
 public class TrimmerFragment extends TSFragment<IBasePresenter> {
     private TextView mTvVideo;
@@ -97,6 +97,7 @@ public class TrimmerFragment extends TSFragment<IBasePresenter> {
             data = data == null ? new SendDynamicDataBean() : data;
             data.setDynamicType(SendDynamicDataBean.VIDEO_TEXT_DYNAMIC);
             data.setVideoInfo(getArguments().getParcelable("video"));
+            data.setCircleListBean(getArguments().getParcelable("topic"));
             SendDynamicActivity.startToSendDynamicActivity(getContext(), data);
         }
         mActivity.finish();

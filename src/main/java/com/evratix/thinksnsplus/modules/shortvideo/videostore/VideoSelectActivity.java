@@ -8,6 +8,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.evratix.baseproject.impl.photoselector.PhotoSelectorImpl;
+import com.evratix.thinksnsplus.data.beans.CircleListBean;
 import com.evratix.thinksnsplus.data.beans.SendDynamicDataBean;
 import com.evratix.thinksnsplus.data.beans.knowledge.KownledgeBean;
 import com.evratix.thinksnsplus.data.beans.shop.GoodsBean;
@@ -19,7 +20,7 @@ import java.io.Serializable;
 
 /**
  * Picks a video from the device's storage (the system's picker) for a post, which may review goods
- * or knowledge, and opens the trimmer with it.
+ * or knowledge or go into a circle, and opens the trimmer with it.
  */
 public class VideoSelectActivity extends AppCompatActivity {
     private static final String REVIEWED = "reviewed";
@@ -60,7 +61,7 @@ public class VideoSelectActivity extends AppCompatActivity {
             } else if (reviewed instanceof KownledgeBean) {
                 sendData.setmKownledgeBean((KownledgeBean) reviewed);
             }
-            TrimmerActivity.startWithVideo(this, video, sendData, null);
+            TrimmerActivity.startWithVideo(this, video, sendData, reviewed instanceof CircleListBean ? (CircleListBean) reviewed : null);
         }
         finish();
     }
