@@ -12,6 +12,7 @@ import com.evratix.thinksnsplus.service.backgroundtask.BackgroundTaskHandler;
 import com.zycx.shortvideo.media.VideoInfo;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -51,6 +52,9 @@ public class SendDynamicPresenter extends AppBasePresenter<SendDynamicContract.V
         }
         dynamic.setCommodity(dynamicData.getGoodsBean());
         dynamic.setKnowledge(dynamicData.getmKownledgeBean());
+        if (dynamicData.getCircleListBean() != null) {
+            dynamic.setTopics(Collections.singletonList(dynamicData.getCircleListBean()));
+        }
         dynamic.setState(DynamicDetailBean.SEND_ING);
         new DynamicDetailBeanGreenDaoImpl(mContext).insertOrReplace(dynamic);
         mSendDynamicDataBeanV2GreenDao.insertOrReplace(sendData);
