@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evratix.baseproject.base.TSListFragment;
-import com.evratix.baseproject.widget.EmptyView;
 import com.evratix.common.mvp.BasePresenter_MembersInjector;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.AppBasePresenter_MembersInjector;
@@ -103,7 +102,6 @@ public class DynamicFragment extends TSListFragment<DynamicContract.Presenter, D
         if (dynamic.getState() == DynamicDetailBean.SEND_SUCCESS && dynamic.getCommodity() != null
                 && getCommodityId().equals(dynamic.getCommodity().getId())) {
             mListDatas.add(0, dynamic);
-            mEmptyView.setErrorType(EmptyView.STATE_HIDE_LAYOUT);
             refreshData();
             showNewDynamic(0, false);
         }
