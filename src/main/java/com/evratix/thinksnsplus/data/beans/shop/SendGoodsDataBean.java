@@ -323,7 +323,7 @@ public class SendGoodsDataBean implements Serializable, Parcelable {
      * One media entry of a draft. The only public constructor sets just the image, so video stays
      * null until it is set.
      */
-    public static class SendMediaBean implements Parcelable {
+    public static class SendMediaBean implements Serializable, Parcelable {
 
         /**
          * Creates an entry that holds an image only.
