@@ -82,4 +82,12 @@ public class GuideFragment extends TSFragment<GuideContract.Presenter> implement
         startActivity(new Intent(getActivity(), activity));
         getActivity().finish();
     }
+
+    @Override
+    public void onDestroyView() {
+        if (mTvSkip != null) {
+            mTvSkip.removeCallbacks(mCountDown);
+        }
+        super.onDestroyView();
+    }
 }
