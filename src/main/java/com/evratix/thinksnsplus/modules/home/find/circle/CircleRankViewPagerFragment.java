@@ -79,13 +79,14 @@ public class CircleRankViewPagerFragment extends TSViewPagerFragment<IBasePresen
     }
 
     /**
-     * Only the first page, the 24-hour list, is told to reload; the other three pages keep
-     * whatever they last loaded.
+     * Every ranking page is told to reload, so whichever page failed is loaded again.
      */
     private void onRefreshClicked(Void event) {
         showLoadingView();
-        if (mFragmentList.get(0) instanceof CircleRankListFragment) {
-            ((CircleRankListFragment) mFragmentList.get(0)).refreshData();
+        for (Fragment fragment : mFragmentList) {
+            if (fragment instanceof CircleRankListFragment) {
+                ((CircleRankListFragment) fragment).refreshData();
+            }
         }
     }
 
