@@ -91,8 +91,8 @@ open class KownledgeContainerViewPagerFragment : TSViewPagerFragment<KownledgeLi
 
     protected fun requestCategories() {
 
-        // Kept so onDestroyView can cancel an in-flight request; a retry overwrites it without
-        // cancelling the earlier one.
+        // Kept so onDestroyView can cancel an in-flight request; a retry cancels the earlier one.
+        subscription?.unsubscribe()
         subscription = mKownledgeRepository.knowledgeCategories
                 .subscribe(object : BaseSubscribeForV2<List<KownCategorysBean>>() {
 
@@ -261,10 +261,12 @@ open class KownledgeContainerViewPagerFragment : TSViewPagerFragment<KownledgeLi
     }
 
     /**
-     * Appends to titles and mFragmentList without clearing them, while categories is reset first,
-     * so a second successful load would leave tab positions out of step with categories.
+     * Clears titles and mFragmentList and rebuilds them from categories, so tab positions stay in
+     * step with categories after every successful load.
      */
     open fun populateTabs() {
+        titles.clear()
+        mFragmentList.clear()
         for (categorysBean in categories) {
             titles.add(categorysBean.name)
             mFragmentList.add(KownledgeListFragment.newInstance(categorysBean))
