@@ -462,9 +462,8 @@ public class CreateKownledgeFragment extends TSFragment<CreateKownledgeContract.
 
     @Override
     public void onBackPressed() {
-        // In edit mode, and whenever nothing has been entered, back exits at once without the
-        // confirm dialog.
-        if (getModifyKownledge() != null || !hasUnsavedContent()) {
+        // Whenever nothing has been entered, back exits at once without the confirm dialog.
+        if (!hasUnsavedContent()) {
             mActivity.finish();
         } else {
             showCancelDialog();
@@ -594,6 +593,7 @@ public class CreateKownledgeFragment extends TSFragment<CreateKownledgeContract.
                 }
             }
             if (isNoChoose) {
+                modifyKownledge.getCategory().setChoosed(true);
                 categories.add(0, modifyKownledge.getCategory());
             }
         }
