@@ -56,11 +56,12 @@ class KownOrderMsgListPresenter @Inject constructor(rootView: KownOrderMsgListCo
     }
 
     /**
-     * The position is read again inside onSuccess, so the list must not be reordered or refreshed
-     * between the request and its reply, or the wrong row is removed.
+     * The order at the position is captured when the request starts, and onSuccess removes the row
+     * with that order's id.
      */
     override fun deleteOrder(position: Int) {
         mRootView.run {
+            val order = getListDatas()[position]
 
             // Author deletes pass the flag in a later argument slot than user deletes; any type
             // other than author is handled like user.
@@ -90,7 +91,7 @@ class KownOrderMsgListPresenter @Inject constructor(rootView: KownOrderMsgListCo
 
                 override fun onSuccess(data: KownledgeOrderBean?) {
                     mRootView.run {
-                        getListDatas().removeAt(position)
+                        getListDatas().removeAll { it.id == order.id }
                         refreshData()
                     }
                 }
