@@ -61,8 +61,8 @@ public class ActiveFragment extends TSFragment<ActiveContract.Presenter> impleme
     private SystemConfigBean systemConfig;
     private SystemConfigBean.WalletConfigBean walletConfig;
     /**
-     * Defaults to TYPE_OTHER, so a missing argument bundle means "return to the previous screen".
-     * Note that getInt with a missing key returns 0, which is TYPE_REGISTER.
+     * Defaults to TYPE_OTHER, so a missing argument bundle or key means "return to the previous
+     * screen".
      */
     private int bundleType = TYPE_OTHER;
 
@@ -242,7 +242,7 @@ public class ActiveFragment extends TSFragment<ActiveContract.Presenter> impleme
         // Read before checkActiveState, because an already-active response calls
         // startSwitchActivity, which depends on bundleType.
         if (getArguments() != null) {
-            bundleType = getArguments().getInt(bundleTypeKey);
+            bundleType = getArguments().getInt(bundleTypeKey, TYPE_OTHER);
         }
         if (mPresenter != null) {
             mPresenter.checkActiveState();
