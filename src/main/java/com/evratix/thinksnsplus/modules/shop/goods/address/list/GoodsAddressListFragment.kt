@@ -113,6 +113,9 @@ class GoodsAddressListFragment : TSListFragment<GoodsAddressListContract.Present
                         // An absent delete id reads as 0, so 0 means no deletion and the returned
                         // address is treated as an edit.
                         if (deleteId != 0) {
+                            if (goodsAddress?.id == deleteId) {
+                                goodsAddress = null
+                            }
                             for (bean in mListDatas) {
                                 if (bean.id == deleteId) {
                                     mListDatas.remove(bean)
