@@ -64,8 +64,7 @@ open class GoodsContainerViewPagerFragment : TSViewPagerFragment<GoodsListContra
     }
 
     /**
-     * Only categories are rebuilt here; populateTabs appends to titles and mFragmentList without
-     * clearing them.
+     * Only categories are rebuilt here; populateTabs rebuilds titles and mFragmentList from them.
      */
     private fun updateCategories(data: List<GoodsCategoriesBean>) {
         addAllCategory()
@@ -73,8 +72,9 @@ open class GoodsContainerViewPagerFragment : TSViewPagerFragment<GoodsListContra
         populateTabs()
     }
     protected fun requestGoodsCategories() {
-        // Each call replaces the held subscription, so onDestroyView only unsubscribes the latest
-        // request.
+        // Each call cancels and replaces the held subscription, so onDestroyView unsubscribes the
+        // only pending request.
+        subscription?.unsubscribe()
         subscription = mShopRepository.goodsCategories
                 .subscribe(object : BaseSubscribeForV2<List<GoodsCategoriesBean>>() {
                     override fun onException(throwable: Throwable) {
@@ -153,6 +153,8 @@ open class GoodsContainerViewPagerFragment : TSViewPagerFragment<GoodsListContra
     }
 
     open fun populateTabs() {
+        titles.clear()
+        mFragmentList.clear()
         categories.forEach {
             titles.add(it.name)
             mFragmentList.add(GoodsListFragment.newInstance(it))
