@@ -269,6 +269,7 @@ class GoodsHomeFragment : GoodsListFragment() {
                 // more than 300px down the screen, the pinned top bar stays hidden. Once the row
                 // scrolls above that point, the pinned bar is shown.
                 fl_categories.alpha = if (mLocation[1] > mScrollThreshold) 0f else 1f
+                fl_categories.visibility = if (mLocation[1] > mScrollThreshold) View.INVISIBLE else View.VISIBLE
             }
 
         })
