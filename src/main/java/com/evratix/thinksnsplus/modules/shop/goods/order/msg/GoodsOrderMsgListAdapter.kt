@@ -112,6 +112,8 @@ class GoodsOrderMsgListAdapter(context: Context, datas: List<GoodsOrderBean>) : 
                 holder.setText(com.ichinaceo.app.R.id.tv_comment, mContext.getString(R.string.had_commentd))
                 holder.setBackgroundRes(com.ichinaceo.app.R.id.tv_comment, R.drawable.shape_circle_box_gray)
                 holder.setTextColorRes(com.ichinaceo.app.R.id.tv_comment, R.color.general_for_loading_more)
+                holder.getView<View>(com.ichinaceo.app.R.id.tv_comment).setOnClickListener(null)
+                holder.getView<View>(com.ichinaceo.app.R.id.tv_comment).setOnLongClickListener(null)
             } else {
                 holder.setText(com.ichinaceo.app.R.id.tv_comment, mContext.getString(R.string.goods_point_comment))
                 holder.setBackgroundRes(com.ichinaceo.app.R.id.tv_comment, R.drawable.shape_bg_circle_box_themcolor)
