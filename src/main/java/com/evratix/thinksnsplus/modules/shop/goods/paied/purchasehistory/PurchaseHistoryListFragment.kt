@@ -81,8 +81,8 @@ class PurchaseHistoryListFragment : GoodsOrderMsgListFragment(), GoodsOrderMsgLi
                     .build()
                     .photoSelectorImpl()
         }
-        // An existing popup is reused, so its video item stays bound to the commodity from the
-        // first build.
+        // An existing popup is reused; its video item reads the commodity from the last
+        // goSendGoodsComment call.
         if (actionPopupWindow != null) {
             actionPopupWindow!!.show()
             return
@@ -100,7 +100,7 @@ class PurchaseHistoryListFragment : GoodsOrderMsgListFragment(), GoodsOrderMsgLi
                     onSendImageClick()
                 }
                 .item3ClickListener {
-                    onSendVideoClick(commodity)
+                    onSendVideoClick(goodsBean ?: commodity)
                 }
                 .bottomClickListener {
                     onCancelClick()
