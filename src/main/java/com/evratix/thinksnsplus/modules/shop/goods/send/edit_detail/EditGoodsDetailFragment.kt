@@ -222,9 +222,13 @@ class EditGoodsDetailFragment : TSFragment<EditGoodsDetailContract.Presenter>(),
                     imageView.setIshowGifTag(ImageUtils.imageIsGif(imageBean.imgMimeType))
                 } else if (!TextUtils.isEmpty(imageBean.url)) {
                     tvTip.visibility = View.GONE
-                    // Network images use the stored width and height. A width of 0 would throw
-                    // here.
-                    lp.height = itemWidth * imageBean.height.toInt() / imageBean.width.toInt()
+                    // Network images use the stored width and height. A width of 0 falls back
+                    // to a 2:1 box.
+                    if (imageBean.width.toInt() == 0) {
+                        lp.height = itemWidth / 2
+                    } else {
+                        lp.height = itemWidth * imageBean.height.toInt() / imageBean.width.toInt()
+                    }
                     ImageUtils.loadImageDefault(imageView, imageBean.url)
                     imageView.setIshowGifTag(ImageUtils.imageIsGif(imageBean.imgMimeType))
 
@@ -269,6 +273,7 @@ class EditGoodsDetailFragment : TSFragment<EditGoodsDetailContract.Presenter>(),
                             // lets sendDynamicPhotFirstOpenSendDynamicPage accept only results
                             // that this page asked for.
                             PhotoSelectorImpl.CURRENT_REQUST_PHOTO_PAGE_SIMPLE_NAME = EditGoodsDetailFragment::class.java.simpleName
+                            mOldPhotos = ArrayList(mSelectedContentPhotos)
                             // The current local paths are passed in so they stay preselected, up
                             // to PHOTO_SELECT_COUNT.
                             mPhotoSelectorImpl!!.getPhotoListFromSelector(PHOTO_SELECT_COUNT, images)
