@@ -54,7 +54,7 @@ class EditGoodsDetailPresenter @Inject constructor(rootView: EditGoodsDetailCont
                         }
                         uploadTasks
                     }
-                    .flatMap { Observable.zip(it) { result -> result.map{ it as UploadTaskResult } } }
+                    .flatMap { if (it.isEmpty()) Observable.just(emptyList<UploadTaskResult>()) else Observable.zip(it) { result -> result.map{ it as UploadTaskResult } } }
                     .flatMap {
                         // 组装数据
                         val imgs = ArrayList<String>()
@@ -93,12 +93,22 @@ class EditGoodsDetailPresenter @Inject constructor(rootView: EditGoodsDetailCont
                         if (!covers.isEmpty()) {
                             sendGoodsDataBean.photos = covers
                         }
-                        // Empty lists become null so they are not sent in the request.
-                        if (sendGoodsDataBean.photos != null && sendGoodsDataBean.photos.isEmpty()) {
-                            sendGoodsDataBean.photos = null
-                        }
-                        if (sendGoodsDataBean.content_images != null && sendGoodsDataBean.content_images.isEmpty()) {
-                            sendGoodsDataBean.content_images = null
+                        // When creating, empty lists become null so they are not sent in the request;
+                        // when editing, empty lists are sent.
+                        if (sendGoodsDataBean.goodsId == null) {
+                            if (sendGoodsDataBean.photos != null && sendGoodsDataBean.photos.isEmpty()) {
+                                sendGoodsDataBean.photos = null
+                            }
+                            if (sendGoodsDataBean.content_images != null && sendGoodsDataBean.content_images.isEmpty()) {
+                                sendGoodsDataBean.content_images = null
+                            }
+                        } else {
+                            if (sendGoodsDataBean.content_images == null) {
+                                sendGoodsDataBean.content_images = ArrayList()
+                            }
+                            if (sendGoodsDataBean.photos == null) {
+                                sendGoodsDataBean.photos = ArrayList()
+                            }
                         }
                         // Clear the local bookkeeping lists so they are not sent with the request.
                         sendGoodsDataBean.netPhotos = null
