@@ -19,6 +19,7 @@ import com.zhy.adapter.recyclerview.MultiItemTypeAdapter
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import rx.Observable
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -32,6 +33,8 @@ class GoodsBuyAddressLimitFragment : TSFragment<SendGoodsPresenter>() {
 
     private val choosedAreas = arrayListOf<String>()
     private val allAreas = arrayListOf<String>()
+
+    private var mLoadSubscription: Subscription? = null
 
     /**
      * 刷新下内部可视状态
@@ -94,17 +97,6 @@ class GoodsBuyAddressLimitFragment : TSFragment<SendGoodsPresenter>() {
         // when parsing throws.
         return BufferedReader(InputStreamReader(context!!.assets.open("area.json"))).use {
             Gson().fromJson<List<BaseAddressBean>>(it, object : TypeToken<List<BaseAddressBean>>() {}.type)
-        }.also {
-            // The chosen list is filled first because toAreaNames drops any name already in
-            // choosedAreas. This order keeps an area from showing in both grids.
-            choosedAreas.run {
-                clear()
-                addAll(buildAvailableAreas())
-            }
-            allAreas.run {
-                clear()
-                addAll(it.toAreaNames())
-            }
         }
     }
 
@@ -112,6 +104,16 @@ class GoodsBuyAddressLimitFragment : TSFragment<SendGoodsPresenter>() {
      * 解析完毕
      */
     private fun onAreasLoaded(list: List<BaseAddressBean>) {
+        // The chosen list is filled first because toAreaNames drops any name already in
+        // choosedAreas. This order keeps an area from showing in both grids.
+        choosedAreas.run {
+            clear()
+            addAll(buildAvailableAreas())
+        }
+        allAreas.run {
+            clear()
+            addAll(list.toAreaNames())
+        }
         mAllAdapter.notifyDataSetChanged()
         mChoosedAdapter.notifyDataSetChanged()
         updateVisibility()
@@ -195,7 +197,7 @@ class GoodsBuyAddressLimitFragment : TSFragment<SendGoodsPresenter>() {
     fun loadAreas() {
         // Reading and parsing run on the io scheduler. Adapter refresh and errors are handled on
         // the main thread, since views may only be touched there.
-        Observable.just("area.json")
+        mLoadSubscription = Observable.just("area.json")
                 .observeOn(Schedulers.io())
                 .map { filename ->
                     readAreaFile(filename)
@@ -211,6 +213,11 @@ class GoodsBuyAddressLimitFragment : TSFragment<SendGoodsPresenter>() {
     override fun initData() {
         super.initData()
         loadAreas()
+    }
+
+    override fun onDestroyView() {
+        mLoadSubscription?.unsubscribe()
+        super.onDestroyView()
     }
 
     override fun initView(rootView: View?) {
