@@ -54,7 +54,10 @@ public class EffectFilterAdapter extends CommonAdapter<MagicFilterType> {
                     bitmapCache.set(position, new WeakReference<Bitmap>(bitmap));
                 } else {
                     // Covers positions beyond the slots made in the constructor.
-                    bitmapCache.add(position, new WeakReference<Bitmap>(bitmap));
+                    while (bitmapCache.size() < position) {
+                        bitmapCache.add(null);
+                    }
+                    bitmapCache.add(new WeakReference<Bitmap>(bitmap));
                 }
                 holder.getImageViwe(R.id.effect_image).setImageBitmap(bitmap);
             }
