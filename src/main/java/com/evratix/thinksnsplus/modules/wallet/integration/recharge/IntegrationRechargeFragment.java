@@ -78,8 +78,7 @@ public class IntegrationRechargeFragment extends TSFragment<IntegrationRechargeC
                 mEtInput.setText(String.valueOf(mConfig.getRecharge_options()[position]));
             }
         });
-        mBtSure.setOnClickListener(v -> mPresenter.recharge(mConfig, mChannel,
-                TextUtils.isEmpty(mEtInput.getText()) ? 0 : Double.parseDouble(mEtInput.getText().toString())));
+        mBtSure.setOnClickListener(v -> mPresenter.recharge(mConfig, mChannel, parseAmount()));
         mBtSure.setEnabled(false);
         IntegrationConfigBean config = (IntegrationConfigBean) requireActivity().getIntent()
                 .getSerializableExtra(IntegrationRechargeActivity.BUNDLE_CONFIG);
@@ -101,6 +100,17 @@ public class IntegrationRechargeFragment extends TSFragment<IntegrationRechargeC
         }
         mChooseView.setData(options);
         mBtSure.setEnabled(true);
+    }
+
+    private double parseAmount() {
+        if (TextUtils.isEmpty(mEtInput.getText())) {
+            return 0;
+        }
+        try {
+            return Double.parseDouble(mEtInput.getText().toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private void choosePayStyle(String channel) {
