@@ -74,7 +74,11 @@ public class IntegrationWithdrawalsFragment extends TSFragment<IntegrationWithdr
     }
 
     private long getAmount() {
-        return TextUtils.isEmpty(mEtInput.getText()) ? 0 : Long.parseLong(mEtInput.getText().toString());
+        try {
+            return TextUtils.isEmpty(mEtInput.getText()) ? 0 : Long.parseLong(mEtInput.getText().toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private void showBalance() {
