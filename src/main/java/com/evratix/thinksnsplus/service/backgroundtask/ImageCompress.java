@@ -60,8 +60,8 @@ public class ImageCompress extends Luban{
         }
 
         File result;
-        // only set when a compression predicate is present
-        DataProvider dataProvider = null;
+        // set whenever the source is a DataProvider
+        DataProvider dataProvider = path instanceof DataProvider ? (DataProvider) path : null;
         // When j is a Filter and the source is a DataProvider, j.a, isAcceptedImage and the
         // Checker test must all pass. With any other j, only j.a and the Checker test apply.
         // Without j, only the Checker test applies. A failed test returns the original file
@@ -70,9 +70,6 @@ public class ImageCompress extends Luban{
             // Filter.a returns false unless a subclass overrides it, so a Filter that keeps the
             // default never compresses.
             Filter filter = j instanceof Filter ? (Filter) j : null;
-            if (path instanceof DataProvider) {
-                dataProvider = (DataProvider) path;
-            }
             if (filter != null && dataProvider != null) {
                 if (filter.a(path.getPath()) && filter.isAcceptedImage(dataProvider.getImageBean()) && Checker.SINGLE.g(g, path.getPath())) {
                     engine = new Engine(path, cacheFile);
