@@ -180,6 +180,7 @@ constructor(rootView: GoodsOrderMsgListContract.View) : AppBasePresenter<GoodsOr
     }
 
     override fun deleteOrder(position: Int) {
+        val order = mRootView.listDatas[position]
         // Shopkeepers send 1 in the last update argument and buyers in the one before it, so each
         // side deletes only its own view of the order.
         val goddsOrder = when (mRootView.userType) {
@@ -197,9 +198,8 @@ constructor(rootView: GoodsOrderMsgListContract.View) : AppBasePresenter<GoodsOr
             }
 
             override fun onSuccess(data: Any?) {
-                // The row is removed by the position captured when the request started; if the
-                // list changes before the reply, another row may be removed.
-                mRootView.listDatas.removeAt(position)
+                // The row of the order sent is removed, wherever the list has moved it since.
+                mRootView.listDatas.removeAll { it.id == order.id }
                 mRootView.refreshData()
             }
 
