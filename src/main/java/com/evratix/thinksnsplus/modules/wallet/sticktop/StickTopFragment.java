@@ -87,7 +87,11 @@ public class StickTopFragment extends TSFragment<StickTopContract.Presenter> imp
     }
 
     private long getAmount() {
-        return TextUtils.isEmpty(mEtTopInput.getText()) ? 0 : Long.parseLong(mEtTopInput.getText().toString());
+        try {
+            return TextUtils.isEmpty(mEtTopInput.getText()) ? 0 : Long.parseLong(mEtTopInput.getText().toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private void showTotal() {

@@ -57,14 +57,18 @@ public class PictureTollFragment extends TSFragment<IBasePresenter> {
         }
     }
 
-    /** The checked preset price, else the own price entered (0 when none). */
+    /** The checked preset price, else the own price entered (0 when none, or too long for a number). */
     public static long getChosenAmount(RadioGroup presets, EditText input) {
         View checked = presets.findViewById(presets.getCheckedRadioButtonId());
         if (checked != null) {
             return (int) checked.getTag();
         }
         String own = input.getText().toString().trim();
-        return TextUtils.isEmpty(own) ? 0 : Long.parseLong(own);
+        try {
+            return TextUtils.isEmpty(own) ? 0 : Long.parseLong(own);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
