@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import com.evratix.thinksnsplus.modules.home.HomeActivity;
 import com.evratix.thinksnsplus.modules.login.LoginActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -35,6 +38,17 @@ public class AppStartTest extends AppTestBase {
         Activity again = AppDriver.launch();
         again.findViewById(R.id.tv_skip).performClick();
         assertEquals(HomeActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Leaving the guide before its count ends opens nothing afterwards. */
+    @Test
+    public void leavingTheGuideEndsItsCount() {
+        ActivityController<GuideActivity> guide = Robolectric.buildActivity(GuideActivity.class).setup();
+        AppDriver.advance(Duration.ofSeconds(2));
+        guide.get().finish();
+        guide.pause().stop().destroy();
+        AppDriver.advance(Duration.ofSeconds(2));
+        assertNull(shadowOf(guide.get()).getNextStartedActivity());
     }
 
     /** An empty field or a wrong password shows the error tip and stays on login; looking around goes home unsigned. */

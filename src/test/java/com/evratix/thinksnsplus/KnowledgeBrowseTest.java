@@ -14,6 +14,8 @@ import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.evratix.baseproject.base.SystemConfigBean;
 import com.evratix.common.utils.SharePreferenceUtils;
 import com.evratix.thinksnsplus.base.AppApplication;
@@ -58,7 +60,7 @@ public class KnowledgeBrowseTest extends AppTestBase {
         assertEquals(CreateKownledgeActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** K2: a searched word lists the matching items only and goes into the search history. */
+    /** K2: a searched word lists the matching items only and goes into the search history; searched twice at once, one tab a category. */
     @Test
     public void searchFindsMatchingItems() throws Exception {
         Activity home = knowledgeHome("bob");
@@ -68,8 +70,10 @@ public class KnowledgeBrowseTest extends AppTestBase {
         EditText input = search.findViewById(R.id.fragment_goods_search_edittext);
         input.setText("java");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitText(search, "Java basics");
         assertFalse(texts(search).contains("Home cooking"));
+        assertEquals(3, ((ViewPager) search.findViewById(R.id.vp_fragment)).getAdapter().getCount());
     }
 
     /** K4: alice collects bob's item and follows him; she pins her own item, deletes it, and it then shows as deleted. */

@@ -114,7 +114,10 @@ public class ShopBrowseTest extends AppTestBase {
         }
     }
 
-    /** S4: a search lists the matching goods and keeps the word in the history; a word with no goods shows the empty view. */
+    /**
+     * S4: a search lists the matching goods (searched twice at once, one tab a category) and keeps the word in the history;
+     * a word with no goods shows the empty view.
+     */
     @Test
     public void searchFindsGoodsKeepsHistoryAndShowsEmptyResult() throws Exception {
         Activity shop = openFromFind(R.string.goods_mall, true);
@@ -122,8 +125,10 @@ public class ShopBrowseTest extends AppTestBase {
         Activity search = AppDriver.next(shop);
         assertTrue(search instanceof SearchGoodsContainerActivity);
         search(search, "note");
+        search(search, "note");
         AppDriver.waitText(search, "Travel notebook");
         assertFalse(texts(search).contains("Phone case"));
+        assertEquals(4, ((ViewPager) search.findViewById(R.id.vp_fragment)).getAdapter().getCount());
 
         search(search, "zzz");
         AppDriver.waitText(search, search.getString(R.string.base_empty));

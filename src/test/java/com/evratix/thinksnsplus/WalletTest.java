@@ -120,7 +120,8 @@ public class WalletTest extends AppTestBase {
 
     /**
      * W6 + W7 + W8 + W5: points recharge within its limits (unpaid when cancelled, credited once paid), a
-     * withdrawal within its limits and the balance, and both in the points detail.
+     * withdrawal within its limits and the balance, and both in the points detail; an amount that is no
+     * number, or too long for one, counts as 0.
      */
     @Test
     public void pointsRechargeAndWithdrawalKeepTheirLimits() throws Exception {
@@ -135,6 +136,8 @@ public class WalletTest extends AppTestBase {
         recharge.findViewById(R.id.ll_alipay).performClick();
         recharge.findViewById(R.id.bt_sure).performClick();
         waitText(recharge, "The amount must be from 1 to 500 yuan");
+        ((EditText) recharge.findViewById(R.id.et_input)).setText(".");
+        recharge.findViewById(R.id.bt_sure).performClick();
         click(recharge, "1 yuan");
         recharge.findViewById(R.id.bt_sure).performClick();
         waitText(recharge, "Payment cancelled by the user");
@@ -159,6 +162,8 @@ public class WalletTest extends AppTestBase {
         input.setText(String.valueOf(sum + 11));
         withdraw.findViewById(R.id.bt_sure).performClick();
         waitText(withdraw, "Not enough points.");
+        input.setText("99999999999999999999");
+        assertTrue(texts(withdraw).contains("Worth 0.00 yuan"));
         input.setText("20");
         assertTrue(texts(withdraw).contains("Worth 2.00 yuan"));
         withdraw.findViewById(R.id.bt_sure).performClick();
@@ -171,13 +176,15 @@ public class WalletTest extends AppTestBase {
                 + "Recharge\n[-\\d: ]+\n\\+10\nWaiting\n.*"));
     }
 
-    /** W11: a paid pin takes days × points a day from the points. */
+    /** W11: a paid pin takes days × points a day from the points; an amount too long for a number is none. */
     @Test
     public void pinToTopPaysFromThePoints() throws Exception {
         Activity home = signIn();
         Activity pin = open(home, "Pin to top");
         long before = points(pin);
         pin.findViewById(R.id.rb_two).performClick();
+        ((EditText) pin.findViewById(R.id.et_top_input)).setText("99999999999999999999");
+        assertFalse(pin.findViewById(R.id.bt_top).isEnabled());
         ((EditText) pin.findViewById(R.id.et_top_input)).setText("10");
         assertEquals("50", ((EditText) pin.findViewById(R.id.et_top_total)).getText().toString());
         pin.findViewById(R.id.bt_top).performClick();
