@@ -94,16 +94,15 @@ public final class DynamicDetailPresenter_Factory implements Factory<DynamicDeta
     // The dynamic repository goes in through the app base presenter's injector rather than the
     // detail one.
     AppBasePresenter_MembersInjector.injectMBaseDynamicRepository(instance, baseDynamicRepositoryProvider.get());
-    DynamicDetailPresenter_MembersInjector.d(instance, baseCircleRepositoryProvider.get());
-    DynamicDetailPresenter_MembersInjector.h(instance, dynamicToolBeanGreenDaoProvider.get());
-    DynamicDetailPresenter_MembersInjector.i(instance, followFansBeanGreenDaoProvider.get());
-    DynamicDetailPresenter_MembersInjector.f(instance, dynamicCommentBeanGreenDaoProvider.get());
-    DynamicDetailPresenter_MembersInjector.g(instance, dynamicDetailBeanGreenDaoProvider.get());
-    DynamicDetailPresenter_MembersInjector.j(instance, rewardRepositoryProvider.get());
-    DynamicDetailPresenter_MembersInjector.k(instance, sharePolicyProvider.get());
-    // The detail injector's methods are named by letter; each takes its own argument type.
-    DynamicDetailPresenter_MembersInjector.c(instance, allAdvertListBeanGreenDaoProvider.get());
-    DynamicDetailPresenter_MembersInjector.e(instance, commentRepositoryProvider.get());
+    DynamicDetailPresenter_MembersInjector.injectMBaseCircleRepository(instance, baseCircleRepositoryProvider.get());
+    DynamicDetailPresenter_MembersInjector.injectMDynamicToolBeanGreenDao(instance, dynamicToolBeanGreenDaoProvider.get());
+    DynamicDetailPresenter_MembersInjector.injectMFollowFansBeanGreenDao(instance, followFansBeanGreenDaoProvider.get());
+    DynamicDetailPresenter_MembersInjector.injectMDynamicCommentBeanGreenDao(instance, dynamicCommentBeanGreenDaoProvider.get());
+    DynamicDetailPresenter_MembersInjector.injectMDynamicDetailBeanGreenDao(instance, dynamicDetailBeanGreenDaoProvider.get());
+    DynamicDetailPresenter_MembersInjector.injectMRewardRepository(instance, rewardRepositoryProvider.get());
+    DynamicDetailPresenter_MembersInjector.injectMSharePolicy(instance, sharePolicyProvider.get());
+    DynamicDetailPresenter_MembersInjector.injectMAllAdvertListBeanGreenDao(instance, allAdvertListBeanGreenDaoProvider.get());
+    DynamicDetailPresenter_MembersInjector.injectMCommentRepository(instance, commentRepositoryProvider.get());
     return instance;
   }
 

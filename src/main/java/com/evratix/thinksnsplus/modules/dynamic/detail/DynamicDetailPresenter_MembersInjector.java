@@ -12,45 +12,44 @@ import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 
 import dagger.internal.DaggerGenerated;
 
-/** Member injection of DynamicDetailPresenter, under the letters its factory calls. */
 @DaggerGenerated
 public final class DynamicDetailPresenter_MembersInjector {
   private DynamicDetailPresenter_MembersInjector() {
   }
 
-  public static void c(DynamicDetailPresenter instance, AllAdvertListBeanGreenDaoImpl dao) {
+  public static void injectMAllAdvertListBeanGreenDao(DynamicDetailPresenter instance, AllAdvertListBeanGreenDaoImpl dao) {
     instance.mAllAdvertListBeanGreenDao = dao;
   }
 
-  public static void d(DynamicDetailPresenter instance, BaseCircleRepository repository) {
+  public static void injectMBaseCircleRepository(DynamicDetailPresenter instance, BaseCircleRepository repository) {
     instance.mBaseCircleRepository = repository;
   }
 
-  public static void e(DynamicDetailPresenter instance, CommentRepository repository) {
+  public static void injectMCommentRepository(DynamicDetailPresenter instance, CommentRepository repository) {
     instance.mCommentRepository = repository;
   }
 
-  public static void f(DynamicDetailPresenter instance, DynamicCommentBeanGreenDaoImpl dao) {
+  public static void injectMDynamicCommentBeanGreenDao(DynamicDetailPresenter instance, DynamicCommentBeanGreenDaoImpl dao) {
     instance.mDynamicCommentBeanGreenDao = dao;
   }
 
-  public static void g(DynamicDetailPresenter instance, DynamicDetailBeanGreenDaoImpl dao) {
+  public static void injectMDynamicDetailBeanGreenDao(DynamicDetailPresenter instance, DynamicDetailBeanGreenDaoImpl dao) {
     instance.mDynamicDetailBeanGreenDao = dao;
   }
 
-  public static void h(DynamicDetailPresenter instance, DynamicToolBeanGreenDaoImpl dao) {
+  public static void injectMDynamicToolBeanGreenDao(DynamicDetailPresenter instance, DynamicToolBeanGreenDaoImpl dao) {
     instance.mDynamicToolBeanGreenDao = dao;
   }
 
-  public static void i(DynamicDetailPresenter instance, FollowFansBeanGreenDaoImpl dao) {
+  public static void injectMFollowFansBeanGreenDao(DynamicDetailPresenter instance, FollowFansBeanGreenDaoImpl dao) {
     instance.mFollowFansBeanGreenDao = dao;
   }
 
-  public static void j(DynamicDetailPresenter instance, BaseRewardRepository repository) {
+  public static void injectMRewardRepository(DynamicDetailPresenter instance, BaseRewardRepository repository) {
     instance.mRewardRepository = repository;
   }
 
-  public static void k(DynamicDetailPresenter instance, SharePolicy sharePolicy) {
+  public static void injectMSharePolicy(DynamicDetailPresenter instance, SharePolicy sharePolicy) {
     instance.mSharePolicy = sharePolicy;
   }
 }
