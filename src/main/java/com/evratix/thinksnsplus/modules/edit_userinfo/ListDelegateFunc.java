@@ -16,9 +16,8 @@ public final class ListDelegateFunc implements Func1 {
      * Hands the loaded list to the presenter and passes it on unchanged. Any input that is not a
      * List throws ClassCastException.
      */
-    @Override public final Object call(Object p1) {
-        UserInfoPresenter presenter = this.presenter;
-        List list = (List)p1;
+    @Override public final Object call(Object result) {
+        List list = (List) result;
         presenter.onListLoaded(list);
         return list;
     }

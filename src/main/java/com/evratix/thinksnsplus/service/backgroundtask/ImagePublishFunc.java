@@ -23,11 +23,7 @@ public final class ImagePublishFunc implements Func1 {
   
   @Override
   public final Object call(Object result) {
-    BackgroundTaskHandler handler = this.handler;
-    int[] sizes = this.sizes;
-    List list = this.list;
-    List uploadResult = (List) result;
-    handler.applyImageUploadResult(sizes, list, uploadResult);
+    handler.applyImageUploadResult(sizes, list, (List) result);
     return list;
   }
 }

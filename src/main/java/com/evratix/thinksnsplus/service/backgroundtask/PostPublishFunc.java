@@ -20,10 +20,7 @@ public final class PostPublishFunc implements Func1 {
   
   @Override
   public final Object call(Object result) {
-    BackgroundTaskHandler handler = this.handler;
-    List list = this.list;
-    List uploadResult = (List) result;
-    handler.applyPostUploadResult(list, uploadResult);
+    handler.applyPostUploadResult(list, (List) result);
     return list;
   }
 }

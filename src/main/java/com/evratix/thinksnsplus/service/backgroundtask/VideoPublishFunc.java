@@ -7,7 +7,7 @@ import com.zycx.shortvideo.media.VideoInfo;
 import rx.functions.Func1;
 
 /**
- * Hands the upload result and the captured video data to BackgroundTaskHandler.access$3800, then
+ * Hands the upload result and the captured video data to BackgroundTaskHandler.applyVideoUploadResult, then
  * emits sendData in place of the upload result.
  */
 public final class VideoPublishFunc implements Func1 {
@@ -28,13 +28,8 @@ public final class VideoPublishFunc implements Func1 {
   
   @Override
   public final Object call(Object result) {
-    VideoInfo videoInfo = this.videoInfo;
-    int[] sizes = this.sizes;
-    SendDynamicDataBeanV2.Video video = this.video;
-    SendDynamicDataBeanV2 sendData = this.sendData;
     // Throws ClassCastException if upstream emits anything other than an UploadTaskResult.
-    UploadTaskResult uploadTaskResult = (UploadTaskResult) result;
-    BackgroundTaskHandler.applyVideoUploadResult(videoInfo, sizes, video, sendData, uploadTaskResult);
+    BackgroundTaskHandler.applyVideoUploadResult(videoInfo, sizes, video, sendData, (UploadTaskResult) result);
     return sendData;
   }
 }

@@ -6,8 +6,8 @@ import com.zycx.shortvideo.media.VideoInfo;
 import rx.functions.Func1;
 
 /**
- * Passes the upstream SendDynamicDataBeanV2 to access$3700 with the captured data. It emits the
- * captured sendData even when upstream emits a different object.
+ * Passes the upstream SendDynamicDataBeanV2 to BackgroundTaskHandler.applyVideoSendData with the
+ * captured data. It emits the captured sendData even when upstream emits a different object.
  */
 public final class VideoSendFunc implements Func1 {
   public final VideoInfo videoInfo;
@@ -21,8 +21,6 @@ public final class VideoSendFunc implements Func1 {
   
   @Override
   public final Object call(Object result) {
-    VideoInfo videoInfo = this.videoInfo;
-    SendDynamicDataBeanV2 sendData = this.sendData;
     BackgroundTaskHandler.applyVideoSendData(videoInfo, sendData, (SendDynamicDataBeanV2) result);
     return sendData;
   }
