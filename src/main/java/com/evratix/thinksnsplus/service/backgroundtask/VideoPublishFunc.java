@@ -7,8 +7,8 @@ import com.zycx.shortvideo.media.VideoInfo;
 import rx.functions.Func1;
 
 /**
- * Hands the upload result and the captured video data to BackgroundTaskHandler.applyVideoUploadResult, then
- * emits sendData in place of the upload result.
+ * Hands the upload result and the captured video data to
+ * BackgroundTaskHandler.applyVideoUploadResult, then emits sendData in place of the upload result.
  */
 public final class VideoPublishFunc implements Func1 {
   public final VideoInfo videoInfo;

@@ -103,11 +103,8 @@ public class IntegrationRechargeFragment extends TSFragment<IntegrationRechargeC
     }
 
     private double parseAmount() {
-        if (TextUtils.isEmpty(mEtInput.getText())) {
-            return 0;
-        }
         try {
-            return Double.parseDouble(mEtInput.getText().toString());
+            return TextUtils.isEmpty(mEtInput.getText()) ? 0 : Double.parseDouble(mEtInput.getText().toString());
         } catch (NumberFormatException e) {
             return 0;
         }
