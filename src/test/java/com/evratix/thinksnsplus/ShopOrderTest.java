@@ -174,7 +174,7 @@ public class ShopOrderTest extends AppTestBase {
         waitText(order, "Alice Office 13800000001\nGuangdongGuangzhouTianhe9 Tower Street");
     }
 
-    /** S9 + S10: a new address takes its area from the picker (province, city, county); edited, it is deleted. */
+    /** S9 + S10: a new address takes its area from the picker (province, city, county; a tap while a level loads is replaced); edited, it is deleted. */
     @Test
     public void addressIsAddedWithThePickedAreaAndDeleted() throws Exception {
         Activity list = open(AppDriver.signIn("alice"), R.id.ll_mine, R.string.address_user_receive_des);
@@ -186,6 +186,8 @@ public class ShopOrderTest extends AppTestBase {
         ((EditText) add.findViewById(R.id.et_detail)).setText("8 River Street");
         add.findViewById(R.id.tv_area).performClick();
         Activity areas = AppDriver.next(add);
+        waitText(areas, "Beijing");
+        click(areas, "Beijing");
         for (String area : new String[]{"Guangdong", "Shenzhen", "Nanshan"}) {
             waitText(areas, area);
             click(areas, area);

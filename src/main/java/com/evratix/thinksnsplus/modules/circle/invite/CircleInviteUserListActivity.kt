@@ -56,6 +56,7 @@ class CircleInviteUserListActivity : TSActivity<IBasePresenter, CircleInviteUser
 
         override fun initData() {
             BaseFriendsRepository(appComponent.serviceManager()).searchFriendList("", 0L)
+                    .compose(bindToLifecycle())
                     .subscribe(object : BaseSubscribeForV2<List<UserInfoBean>>() {
                         override fun onSuccess(data: List<UserInfoBean>) {
                             users.clear()
@@ -66,7 +67,7 @@ class CircleInviteUserListActivity : TSActivity<IBasePresenter, CircleInviteUser
         }
 
         private fun invite(user: UserInfoBean) {
-            circleRepository.inviteCircleMember(circle.id, user.user_id).subscribe(object : BaseSubscribeForV2<Any>() {
+            circleRepository.inviteCircleMember(circle.id, user.user_id).compose(bindToLifecycle()).subscribe(object : BaseSubscribeForV2<Any>() {
                 override fun onSuccess(data: Any?) {
                     showSnackSuccessMessage(getString(R.string.circle_invite_success, user.name))
                 }

@@ -16,6 +16,8 @@ import java.net.HttpURLConnection;
 
 import javax.inject.Inject;
 
+import rx.Observable;
+
 /**
  * Binds a phone to the signed-in account, or for a third-party sign-in signs in to the phone's
  * account (registering one when the phone has none) and binds the sign-in to it.
@@ -97,7 +99,9 @@ public class BindPhonePresenter extends AppBasePresenter<BindPhoneContract.View>
 
     @Override
     public void bindThrid(String account, String password, ThridInfoBean thridInfo) {
-        addSubscrebe(mAuthRepository.bindThrid(thridInfo).subscribe(new CodeFormSubscriber<Object>(mRootView, mContext) {
+        Observable<Object> bind = account == null ? mAuthRepository.bindThrid(thridInfo) : mAuthRepository.loginV2(account, password)
+                .doOnNext(mAuthRepository::saveAuthBean).flatMap(auth -> mAuthRepository.bindThrid(thridInfo));
+        addSubscrebe(bind.subscribe(new CodeFormSubscriber<Object>(mRootView, mContext) {
             @Override
             protected void onSuccess(Object data) {
                 getUserActiveInfoFromServer();

@@ -8,6 +8,7 @@ import com.evratix.baseproject.base.TSListFragment
 import com.evratix.thinksnsplus.R
 import com.evratix.thinksnsplus.base.AppApplication
 import com.evratix.thinksnsplus.data.beans.shop.BaseAddressBean
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
@@ -23,6 +24,8 @@ class AreaListFragment : TSListFragment<AreaListContract.Presenter, BaseAddressB
     @Inject
     lateinit var mAreaListPresenter: AreaListPresenter
     private val path = ArrayList<BaseAddressBean>()
+    /** The places whose insides the list shows; a tap goes on from them, whatever load is pending or failed. */
+    private var shownPath = emptyList<BaseAddressBean>()
 
     override fun initView(rootView: View) {
         DaggerAreaListPresenterComponent.builder()
@@ -48,6 +51,8 @@ class AreaListFragment : TSListFragment<AreaListContract.Presenter, BaseAddressB
     override fun getParentId(): Long = path.lastOrNull()?.id ?: 0
 
     override fun onItemClick(view: View?, holder: RecyclerView.ViewHolder?, position: Int) {
+        path.clear()
+        path.addAll(shownPath)
         path.add(mListDatas[position])
         showLevel()
     }
@@ -56,7 +61,8 @@ class AreaListFragment : TSListFragment<AreaListContract.Presenter, BaseAddressB
 
     private fun showLevel() {
         setCenterText(if (path.isEmpty()) getString(R.string.address_area) else path.joinToString(" ") { it.name })
-        autoRefresh(0)
+        // The layout starts no refresh while one runs, so a level chosen during a load is loaded at once.
+        if (mRefreshlayout.state == RefreshState.Refreshing) onRefresh(mRefreshlayout) else autoRefresh(0)
     }
 
     override fun onNetResponseSuccess(data: List<BaseAddressBean>, isLoadMore: Boolean) {
@@ -64,6 +70,7 @@ class AreaListFragment : TSListFragment<AreaListContract.Presenter, BaseAddressB
             mActivity.setResult(Activity.RESULT_OK, Intent().putStringArrayListExtra(BUNDLE_AREA, ArrayList(path.map { it.name })))
             mActivity.finish()
         } else {
+            shownPath = ArrayList(path)
             super.onNetResponseSuccess(data, isLoadMore)
         }
     }
