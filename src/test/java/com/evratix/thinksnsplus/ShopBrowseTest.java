@@ -143,30 +143,33 @@ public class ShopBrowseTest extends AppTestBase {
     }
 
     /**
-     * S5 + S2: a goods item opens its detail with prices and description; collected there, it is in Me's favourites,
-     * uncollected, out of them.
+     * S5 + S2: a goods item opens its detail with prices, description and the collected state that the server
+     * gives; uncollected there, it is out of Me's favourites, collected again, in them.
      */
     @Test
     public void goodsDetailShowsGoodsAndCollects() throws Exception {
         Activity home = AppDriver.signIn("alice");
         Activity shop = AppDriver.open(home, R.id.ll_find, R.string.goods_mall);
         AppDriver.waitFor(() -> find(shop, "Bluetooth speaker") != null);
+        // Collected after the list was loaded, so only the detail's own load shows it, and no tap races that load.
+        AppDriver.api("POST", "api/v2/commodities/1/collections", null, "alice");
         ((View) find(shop, "Bluetooth speaker").getParent()).performClick();
         Activity detail = AppDriver.next(shop);
         assertTrue(detail instanceof GoodsDetailActivity);
+        AppDriver.waitFor(() -> find(detail, detail.getString(R.string.goods_collected)) != null);
         AppDriver.waitText(detail, "A small speaker with a big sound.");
         assertTrue(texts(detail).contains("￥199.00") && texts(detail).contains("alice"));
 
+        find(detail, detail.getString(R.string.goods_collected)).performClick();
+        AppDriver.waitFor(() -> find(detail, detail.getString(R.string.goods_collect)) != null);
+        Activity none = AppDriver.open(home, R.id.ll_mine, R.string.goods_collect_list);
+        AppDriver.waitText(none, none.getString(R.string.base_empty));
+        assertFalse(texts(none).contains("Bluetooth speaker"));
         find(detail, detail.getString(R.string.goods_collect)).performClick();
         AppDriver.waitFor(() -> find(detail, detail.getString(R.string.goods_collected)) != null);
         Activity favourites = AppDriver.open(home, R.id.ll_mine, R.string.goods_collect_list);
         AppDriver.waitText(favourites, "Bluetooth speaker");
         assertFalse(texts(favourites).contains("Phone case"));
-        find(detail, detail.getString(R.string.goods_collected)).performClick();
-        AppDriver.waitFor(() -> find(detail, detail.getString(R.string.goods_collect)) != null);
-        Activity again = AppDriver.open(home, R.id.ll_mine, R.string.goods_collect_list);
-        AppDriver.waitText(again, again.getString(R.string.base_empty));
-        assertFalse(texts(again).contains("Bluetooth speaker"));
     }
 
     /** S1: the banner's web link opens the page under the advert's title. */

@@ -87,13 +87,13 @@ public class SocialTest extends AppTestBase {
         waitText(circle, "2 members");
         circle.findViewById(R.id.tv_circle_members).performClick();
         Activity members = AppDriver.next(circle);
-        waitText(members, "dave");
-        assertTrue(texts(members).contains("[Owner]alice\nbob\n"));
+        waitText(members, "dave"); // the join requests; the members come in a request of their own
+        AppDriver.waitFor(() -> texts(members).contains("[Owner]alice\nbob\n"));
 
         review(members, "carol", "Let in");
         waitText(members, "Let in: now a member");
         waitText(members, "3 members");
-        assertTrue(texts(members).contains("bob\ncarol\n"));
+        AppDriver.waitFor(() -> texts(members).contains("bob\ncarol\n"));
         review(members, "dave", "Turn down");
         waitText(members, "Request turned down");
         assertEquals(View.GONE, members.findViewById(R.id.tv_review_hint).getVisibility());
