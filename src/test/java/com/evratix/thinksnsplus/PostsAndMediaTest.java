@@ -103,8 +103,10 @@ public class PostsAndMediaTest extends AppTestBase {
         input.setText("Nice");
         AppDriver.click(detail, detail.getString(R.string.base_send));
         passTimeUntil(() -> AppDriver.texts(detail).contains(detail.getString(R.string.comment_success)));
-        list.scrollBy(0, 10_000);
-        AppDriver.waitText(detail, "alice\nNice");
+        passTimeUntil(() -> { // the comment rebuilds the header's pictures, so the list is scrolled down until its end shows
+            list.scrollBy(0, 10_000);
+            return AppDriver.texts(detail).contains("alice\nNice");
+        });
         assertFalse(AppDriver.texts(detail).contains(detail.getString(R.string.base_empty)));
         JsonObject commented = AppDriver.get("api/v2/feeds/" + cached.getId()).getAsJsonObject();
         assertEquals(1, commented.get("feed_digg_count").getAsInt());
